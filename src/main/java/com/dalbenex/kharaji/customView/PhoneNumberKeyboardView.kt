@@ -1,0 +1,124 @@
+package com.dalbenex.kharaji.customView
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.widget.FrameLayout
+import android.widget.ImageButton
+import androidx.appcompat.widget.AppCompatButton
+import com.dalbenex.kharaji.databinding.ViewPhoneKeyboardBinding
+
+class PhoneNumberKeyboardView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : FrameLayout(context, attrs) {
+
+    interface KeyboardListener {
+        fun onNumberPressed(number: Int)
+        fun onDotPressed()
+        fun onBackspace()
+    }
+
+    /**
+     * Null until setKeyboardListener is called; key presses before then are ignored.
+     */
+    private var listener: KeyboardListener? = null
+    val binding: ViewPhoneKeyboardBinding =
+        ViewPhoneKeyboardBinding.inflate(LayoutInflater.from(context), this, true)
+
+   init {
+       setupKeys()
+   }
+    fun getBtn0(): AppCompatButton = binding.btn0
+    fun getBtn1(): AppCompatButton = binding.btn1
+    fun getBtn2(): AppCompatButton = binding.btn2
+    fun getBtn3(): AppCompatButton = binding.btn3
+    fun getBtn4(): AppCompatButton = binding.btn4
+    fun getBtn5(): AppCompatButton = binding.btn5
+    fun getBtn6(): AppCompatButton = binding.btn6
+    fun getBtn7(): AppCompatButton = binding.btn7
+    fun getBtn8(): AppCompatButton = binding.btn8
+    fun getBtn9(): AppCompatButton = binding.btn9
+    fun getBtnBack(): ImageButton = binding.btnBack
+    private val handler = Handler(Looper.getMainLooper())
+    private var isBackspacePressed = false
+
+    /**
+     * Reposts itself every 150 ms while the backspace key is held.
+     */
+    private val slowDeleteRunnable = object : Runnable {
+        override fun run() {
+            if (isBackspacePressed) {
+                listener?.onBackspace()
+                handler.postDelayed(this, 150) // سرعت اولیه
+            }
+        }
+    }
+
+    private val fastDeleteRunnable = object : Runnable {
+        override fun run() {
+            if (isBackspacePressed) {
+                listener?.onBackspace()
+                handler.postDelayed(this, 50) // سرعت زیاد
+            }
+        }
+    }
+    private fun setupKeys() {
+
+        val numberButtons = listOf(
+            getBtn0(), getBtn1(), getBtn2(), getBtn3(), getBtn4(),
+            getBtn5(), getBtn6(), getBtn7(), getBtn8(), getBtn9()
+        )
+
+        numberButtons.forEach { btn ->
+            btn.setOnClickListener {
+                // The digit is taken from the first character of the button's tag
+                btn.tag?.toString()?.firstOrNull()?.digitToIntOrNull()?.let { num ->
+                    listener?.onNumberPressed(num)
+                }
+            }
+        }
+
+        getBtnBack().setOnTouchListener { _, event ->
+            when (event.action) {
+                MotionEvent.ACTION_DOWN -> {
+                    isBackspacePressed = true
+                    listener?.onBackspace()
+
+                    // After a 500 ms hold the slow repeat starts, deleting every 150 ms until
+                    // release.
+                    handler.postDelayed( slowDeleteRunnable,500)
+
+                    // After a 2000 ms hold the slow repeat is swapped for the 50 ms fast repeat;
+                    // the flag check skips the swap if the key was already released.
+                    handler.postDelayed({
+                        if (isBackspacePressed) {
+                            handler.removeCallbacks(slowDeleteRunnable)
+                            handler.post(fastDeleteRunnable)
+                        }
+                    }, 2000)
+                }
+                // Clearing the flag stops any repeat already running, because both runnables check
+                // it before rescheduling.
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                    isBackspacePressed = false
+                    handler.removeCallbacks(slowDeleteRunnable)
+                    handler.removeCallbacks(fastDeleteRunnable)
+                }
+            }
+            // Returning true consumes the whole gesture so ACTION_UP and ACTION_CANCEL arrive
+            // here; no click listener on this button fires.
+            true
+        }
+        binding.btnDot.setOnClickListener {
+            listener?.onDotPressed()
+        }
+    }
+
+    fun setKeyboardListener(l: KeyboardListener) {
+        listener = l
+    }
+}

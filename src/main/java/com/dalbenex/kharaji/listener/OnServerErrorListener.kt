@@ -1,0 +1,8 @@
+package com.dalbenex.kharaji.listener
+
+/**
+ * Receives the raw Throwable, leaving the listener to turn it into a message.
+ */
+interface OnServerErrorListener{
+    fun onErrorReceived(e:Throwable)
+}

@@ -1,0 +1,9 @@
+package com.dalbenex.kharaji.model.pricingModel
+
+/**
+ * Pricing result: a price per item plus the overall total, with field names kept as snake_case.
+ */
+data class PricingInfoModel(
+    val item_prices: List<PricingItemPriceModeld>,
+    val total_price: Double
+)

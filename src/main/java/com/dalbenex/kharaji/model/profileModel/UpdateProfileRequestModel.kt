@@ -1,0 +1,14 @@
+package com.dalbenex.kharaji.model.profileModel
+
+/**
+ * Gender is an Int here, while ProfileInfoModel holds it as Any.
+ */
+data class UpdateProfileRequestModel(
+    val cityId: Int,
+    val family: String,
+    val gender: Int,
+    val id: Int,
+    val meliCode: String,
+    val name: String,
+    val userId: String
+)
