@@ -149,4 +149,6 @@ const val CHARITY_PAYMENT_AMOUNT = "amount"
             return "$bearer ${token ?: ""}"
         }
 
+    fun getAuthToken(context: Context): String = context.authToken
+
 }
