@@ -3,6 +3,6 @@ package com.dalbenex.kharaji.listener
 /**
  * Receives the raw Throwable, leaving the listener to turn it into a message.
  */
-interface OnServerErrorListener{
+fun interface OnServerErrorListener{
     fun onErrorReceived(e:Throwable)
 }

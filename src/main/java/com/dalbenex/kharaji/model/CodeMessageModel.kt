@@ -1,11 +1,13 @@
 package com.dalbenex.kharaji.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Property names are capitalised, matching the response keys when mapped by name; Info is untyped.
+ * The response keys are capitalised; @SerializedName maps them to these properties. Info is untyped.
  */
 data class CodeMessageModel(
-    val Info : Any,
-    val Message: String,
-    val StatusCode: Int,
+    @SerializedName("Info") val info : Any,
+    @SerializedName("Message") val message: String,
+    @SerializedName("StatusCode") val statusCode: Int,
 
 )

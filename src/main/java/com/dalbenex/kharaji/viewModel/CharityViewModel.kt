@@ -30,7 +30,7 @@ class CharityViewModel  : ViewModel(){
         val result= WebServiceRequest().charityList(GlobalConstants.getAuthToken(context))
         MainRequest.CustomRequest.request(result,progressLyt,compositeDisposable,
             onSuccess = {charityListLiveData.value=it
-            }, onError = {errorListener.onErrorReceived(it)})
+            }, onServerError = {errorListener.onErrorReceived(it)})
     }
 
     /**
@@ -41,7 +41,7 @@ class CharityViewModel  : ViewModel(){
         val result= WebServiceRequest().payCharity(GlobalConstants.getAuthToken(context),params)
         MainRequest.CustomRequest.request(result,progressLyt,compositeDisposable,
             onSuccess = {payCharityListLiveData.value=it
-            }, onError = {errorListener.onErrorReceived(it)})
+            }, onServerError = {errorListener.onErrorReceived(it)})
     }
 
     /**

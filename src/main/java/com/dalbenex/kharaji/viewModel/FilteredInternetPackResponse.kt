@@ -1,5 +1,7 @@
 package com.dalbenex.kharaji.viewModel
 
+import com.google.gson.annotations.SerializedName
+
 import com.dalbenex.kharaji.model.internetModel.InternetPackDataModel
 
 /**
@@ -8,8 +10,8 @@ import com.dalbenex.kharaji.model.internetModel.InternetPackDataModel
  */
 data class FilteredInternetPackResponse(
 
-    val StatusCode: String,
-    val Message: String,
-    val Info: List<InternetPackDataModel>
+    @SerializedName("StatusCode") val statusCode: String,
+    @SerializedName("Message") val message: String,
+    @SerializedName("Info") val info: List<InternetPackDataModel>
 
 )

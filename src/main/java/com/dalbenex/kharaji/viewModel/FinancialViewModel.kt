@@ -29,7 +29,7 @@ class FinancialViewModel : ViewModel() {
        onSuccess = {
            financialMutableLiveData.value = it
        },
-           onError = {errorListener.onErrorReceived(it)}
+           onServerError = {errorListener.onErrorReceived(it)}
        )
 
 

@@ -87,14 +87,14 @@ class InternetViewModel : ViewModel() {
                 }
 
                 val result = FilteredInternetPackResponse(
-                    StatusCode = response.statusCode,
-                    Message = response.message,
-                    Info = filteredList
+                    statusCode = response.statusCode,
+                    message = response.message,
+                    info = filteredList
                 )
 
                 filteredPacksResponseLiveData.postValue(result)
             },
-            onError = { throwable ->
+            onServerError = { throwable ->
                 Log.e(TAG, "خطا در دریافت پکیج‌ها", throwable)
                 errorListener.onErrorReceived(throwable)
                 filteredPacksResponseLiveData.postValue(null)

@@ -80,7 +80,7 @@ class OrderViewModel : ViewModel() {
             GlobalConstants.getAuthToken(context),
             status = status,
             page = page,
-            pageSize = 100
+            perPage = 100
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -452,10 +452,10 @@ interface WebServiceRequest {
                 .build()
 
             // Retrofit requires the base URL to end with "/", and the relative endpoint paths
-            // above depend on it. The Rx adapter must be registered so that Single return types
+            // above depend on it. The system property "kharaji.baseUrl" points runs at another server. The Rx adapter must be registered so that Single return types
             // are accepted. Gson then parses the bodies with the null-serializing instance.
             return Retrofit.Builder()
-                .baseUrl("https://api.service.example/api/")
+                .baseUrl(System.getProperty("kharaji.baseUrl", "https://api.service.example/api/"))
                 .client(okHttpClient)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))

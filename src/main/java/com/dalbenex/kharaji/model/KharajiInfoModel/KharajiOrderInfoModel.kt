@@ -1,14 +1,15 @@
 package com.dalbenex.kharaji.model.KharajiInfoModel
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Property names stay capitalised as written, so each one matches its key in the order payload one
- * to one.
+ * Each @SerializedName matches its capitalised key in the order payload one to one.
  */
 data class KharajiOrderInfoModel(
-    val CarModel: String,
-    val CarTag: String,
-    val FullName: String,
-    val OrderId: Int,
-    val PersonalImg: String,
-    val UserRate: String
+    @SerializedName("CarModel") val carModel: String,
+    @SerializedName("CarTag") val carTag: String,
+    @SerializedName("FullName") val fullName: String,
+    @SerializedName("OrderId") val orderId: Int,
+    @SerializedName("PersonalImg") val personalImg: String,
+    @SerializedName("UserRate") val userRate: String
 )

@@ -16,16 +16,16 @@ class MainRequest {
     object CustomRequest {
         // a generic function does not matter what T is and you don't need to define the type
         fun <T> request(
-            single: Single<T>,
+            request: Single<T>,
             progressLyt: RelativeLayout?,
             compositeDisposable: CompositeDisposable,
-            callBack: (T) -> Unit,
-            errorListener: OnServerErrorListener
+            onSuccess: (T) -> Unit,
+            onServerError: OnServerErrorListener
         ) {
             // Adding the subscription to the caller's CompositeDisposable lets it be cancelled
             // when that container is cleared, so no callback arrives after that point.
             compositeDisposable.add(
-                    single
+                    request
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeWith(object : DisposableSingleObserver<T>() {
@@ -33,7 +33,7 @@ class MainRequest {
                                 // The callback runs before the progress layout is hidden, so if it
                                 // throws, the layout stays visible.
                                 override fun onSuccess(value: T) {
-                                    callBack(value)
+                                    onSuccess(value)
                                     progressLyt?.visibility = View.GONE
 
                                 }
@@ -43,7 +43,7 @@ class MainRequest {
                                 override fun onError(e: Throwable) {
                                     Log.e("MainRequest", "onError: "+e.message )
 
-                                    errorListener.onErrorReceived(e)
+                                    onServerError.onErrorReceived(e)
 
                                 }
 

@@ -1,19 +1,19 @@
 package com.dalbenex.kharaji.model.addressModel
 
 /**
- * Latitude and longitude are Int here, so any fractional coordinate part cannot be carried.
+ * The coordinates travel as one "lat,lng" string.
  */
 data class EditAddressRequestBodyModel(
     val city: String,
     val id: Int,
     val isSaved: Boolean,
-    val lat: Int,
-    val location: String,
-    val long: Int,
+    val mode: Int,
+    val coordinate: String,
+    val exsis_add_id: Int,
     val name: String,
-    val province: String,
+    val phone: String,
     val region: Int,
     val textAddress: String,
-    val userId: String,
+    val way: String,
     val addressType: Int
 )

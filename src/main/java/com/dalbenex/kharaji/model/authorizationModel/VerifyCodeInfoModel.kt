@@ -1,12 +1,14 @@
 package com.dalbenex.kharaji.model.authorizationModel
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Capitalised property names differ from token; serialization maps names exactly as written.
+ * The capitalised keys differ from token; @SerializedName maps them to these properties.
  */
 data class VerifyCodeInfoModel(
-    val ConcurrencyStamp: String,
-    val IsActive: Boolean,
-    val PhoneNumber: String,
-    val Role: String,
+    @SerializedName("ConcurrencyStamp") val concurrencyStamp: String,
+    @SerializedName("IsActive") val isActive: Boolean,
+    @SerializedName("PhoneNumber") val phoneNumber: String,
+    @SerializedName("Role") val role: String,
     val token: String
 )

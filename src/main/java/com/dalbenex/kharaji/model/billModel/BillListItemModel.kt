@@ -1,17 +1,19 @@
 package com.dalbenex.kharaji.model.billModel
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Id is an Int while BillId, PayId and Price are strings, so any numeric handling must parse them.
  */
 data class BillListItemModel(
-    val BillId: String,
-    val CreateDate: String,
-    val Id: Int,
-    val Mobile: String,
-    val Phone: String,
-    val PayId: String,
-    val Price: String,
-    val Status: Int,
-    val BillType:String,
-    val Title: String
+    @SerializedName("BillId") val billId: String,
+    @SerializedName("CreateDate") val createDate: String,
+    @SerializedName("Id") val id: Int,
+    @SerializedName("Mobile") val mobile: String,
+    @SerializedName("Phone") val phone: String,
+    @SerializedName("PayId") val payId: String,
+    @SerializedName("Price") val price: String,
+    @SerializedName("Status") val status: Int,
+    @SerializedName("BillType") val billType:String,
+    @SerializedName("Title") val title: String
 )

@@ -1,12 +1,13 @@
 package com.dalbenex.kharaji.model.billModel
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Property names start with capitals, so a reflection-based JSON mapper only fills them when the
- * payload keys match this casing.
+ * The payload keys start with capitals; @SerializedName maps them to these properties.
  */
 data class InquiryResponseModel (
 
-    val Info: InquiryResponseInfoModel,
-    val Message: String,
-    val StatusCode: Int
+    @SerializedName("Info") val info: InquiryResponseInfoModel,
+    @SerializedName("Message") val message: String,
+    @SerializedName("StatusCode") val statusCode: Int
 )

@@ -1,13 +1,15 @@
 package com.dalbenex.kharaji.model.categoryModel
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Capitalised names mirror the payload keys; Price is an Int here, unlike the string price on
+ * @SerializedName gives the capitalised payload keys; Price is an Int here, unlike the string price on
  * bills.
  */
 data class CategoryItemModel (
 
-    val Id: Int,
-    val Name: String,
-    val Price: Int,
-    val Description: String
+    @SerializedName("Id") val id: Int,
+    @SerializedName("Name") val name: String,
+    @SerializedName("Price") val price: Int,
+    @SerializedName("Description") val description: String
 )

@@ -1,9 +1,11 @@
 package com.dalbenex.kharaji.model.charityModel
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Capitalised property names must match the incoming keys exactly when mapped by name.
+ * The incoming keys are capitalised; @SerializedName maps them to these properties.
  */
 data class CharityListModel(
-    val CharityName: String,
-    val Id: Int
+    @SerializedName("CharityName") val charityName: String,
+    @SerializedName("Id") val id: Int
 )

@@ -1,11 +1,13 @@
 package com.dalbenex.kharaji.model.citiesModel
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Same fields as CitiesAllModel plus NumberRegions.
  */
 data class CitiesModelItem(
-    val Id: Int,
-    val Name: String,
-    val ProvinceId: Int,
-    val NumberRegions: Int
+    @SerializedName("Id") val id: Int,
+    @SerializedName("Name") val name: String,
+    @SerializedName("ProvinceId") val provinceId: Int,
+    @SerializedName("NumberRegions") val numberRegions: Int
 )

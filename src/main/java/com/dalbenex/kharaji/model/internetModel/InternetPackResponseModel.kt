@@ -1,11 +1,13 @@
 package com.dalbenex.kharaji.model.internetModel
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Field names are capitalised, unlike InternetPackDataModel's snake_case fields; Info holds the
+ * The keys are capitalised (@SerializedName), unlike InternetPackDataModel's snake_case fields; Info holds the
  * pack list.
  */
 data class InternetPackResponseModel(
-    val StatusCode: String,
-    val Message: String,
-    val Info: List<InternetPackDataModel>
+    @SerializedName("StatusCode") val statusCode: String,
+    @SerializedName("Message") val message: String,
+    @SerializedName("Info") val info: List<InternetPackDataModel>
 )

@@ -1,11 +1,12 @@
 package com.dalbenex.kharaji.model.inviteFriendModel
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Property names are capitalised to match the response keys, so renaming them breaks the mapping
- * unless a serialized name is added.
+ * The response keys are capitalised; @SerializedName maps them to these properties.
  */
 data class PresenterCodeModel(
-    val Info: String,
-    val Message: String,
-    val StatusCode: Int
+    @SerializedName("Info") val info: String,
+    @SerializedName("Message") val message: String,
+    @SerializedName("StatusCode") val statusCode: Int
 )

@@ -1,9 +1,11 @@
 package com.dalbenex.kharaji.model.orderDetailsModel
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both fields are non-nullable strings.
  */
 data class OrderDetailsCarInfoModel(
-    val CarModel: String,
-    val CarTag: String
+    @SerializedName("CarModel") val carModel: String,
+    @SerializedName("CarTag") val carTag: String
 )

@@ -1,9 +1,11 @@
 package com.dalbenex.kharaji.model.pricingModel
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Price for one item; the capitalised ItemId is kept as it stands, not renamed to itemId.
+ * Price for one item; the capitalised ItemId key is kept through @SerializedName.
  */
 data class PricingItemPriceModeld(
-    val ItemId: Int,
+    @SerializedName("ItemId") val itemId: Int,
     val price: Double
 )

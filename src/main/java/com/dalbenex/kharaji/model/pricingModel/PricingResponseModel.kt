@@ -1,10 +1,12 @@
 package com.dalbenex.kharaji.model.pricingModel
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Pricing response envelope; Info, Message and StatusCode keep their capitalised names.
+ * Pricing response envelope; Info, Message and StatusCode keep their capitalised keys.
  */
 data class PricingResponseModel(
-    val Info: PricingInfoModel,
-    val Message: String,
-    val StatusCode: Int
+    @SerializedName("Info") val info: PricingInfoModel,
+    @SerializedName("Message") val message: String,
+    @SerializedName("StatusCode") val statusCode: Int
 )

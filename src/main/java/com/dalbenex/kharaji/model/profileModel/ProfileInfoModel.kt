@@ -1,25 +1,27 @@
 package com.dalbenex.kharaji.model.profileModel
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Address, BirthDate, Email, Gender and MeliCode are typed Any, so callers must check or cast
  * before using them as text or numbers.
  */
 data class ProfileInfoModel(
-    val Address: Any,
-    val BirthDate: Any,
-    val City:String,
-    val CityId:Int,
-    val Email: Any,
-    val FullName: String,
-    val Name: String,
-    val Family:String,
-    val Gender: Any,
-    val IsActive: Boolean,
-    val LockoutEnabled: Boolean,
-    val MeliCode: Any,
-    val MelicardImg: String,
-    val PersonalImg: String,
-    val PhoneNumber: String,
-    val Province: String,
-    val UserName: String
+    @SerializedName("Address") val address: Any,
+    @SerializedName("BirthDate") val birthDate: Any,
+    @SerializedName("City") val city:String,
+    @SerializedName("CityId") val cityId:Int,
+    @SerializedName("Email") val email: Any,
+    @SerializedName("FullName") val fullName: String,
+    @SerializedName("Name") val name: String,
+    @SerializedName("Family") val family:String,
+    @SerializedName("Gender") val gender: Any,
+    @SerializedName("IsActive") val isActive: Boolean,
+    @SerializedName("LockoutEnabled") val lockoutEnabled: Boolean,
+    @SerializedName("MeliCode") val meliCode: Any,
+    @SerializedName("MelicardImg") val melicardImg: String,
+    @SerializedName("PersonalImg") val personalImg: String,
+    @SerializedName("PhoneNumber") val phoneNumber: String,
+    @SerializedName("Province") val province: String,
+    @SerializedName("UserName") val userName: String
 )

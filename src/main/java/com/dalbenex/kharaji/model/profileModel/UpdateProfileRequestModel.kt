@@ -5,10 +5,10 @@ package com.dalbenex.kharaji.model.profileModel
  */
 data class UpdateProfileRequestModel(
     val cityId: Int,
-    val family: String,
+    val familyName: String,
     val gender: Int,
-    val id: Int,
+    val isAdmin: Int,
     val meliCode: String,
     val name: String,
-    val userId: String
+    val profileImage: String
 )

@@ -1,11 +1,11 @@
 package com.dalbenex.kharaji.model.ticketModel
 
 /**
- * priority and type are sent as integer codes, not the label strings.
+ * priority and ticketType are sent as integer codes, not the label strings.
  */
 data class TicketBodyRequestModel(
-    val message: String,
+    val description: String,
     val priority: Int,
-    val title: String,
-    val type: Int
+    val subject: String,
+    val ticketType: Int
 )

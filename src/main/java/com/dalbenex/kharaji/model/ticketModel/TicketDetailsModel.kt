@@ -1,18 +1,20 @@
 package com.dalbenex.kharaji.model.ticketModel
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Capitalised property names must match the response JSON keys exactly; TicketResponses carries
+ * @SerializedName gives the capitalised response JSON keys; TicketResponses carries
  * the replies.
  */
 data class TicketDetailsModel(
-    val CreateDate: String,
-    val Id: Int,
-    val Message: String,
-    val Priority: String,
-    val ShamsiDate: String,
-    val Status: Int,
-    val StatusLabel: String,
-    val TicketResponses: List<TicketDetailsResponseModel>,
-    val Title: String,
-    val Type: String
+    @SerializedName("CreateDate") val createDate: String,
+    @SerializedName("Id") val id: Int,
+    @SerializedName("Message") val message: String,
+    @SerializedName("Priority") val priority: String,
+    @SerializedName("ShamsiDate") val shamsiDate: String,
+    @SerializedName("Status") val status: Int,
+    @SerializedName("StatusLabel") val statusLabel: String,
+    @SerializedName("TicketResponses") val ticketResponses: List<TicketDetailsResponseModel>,
+    @SerializedName("Title") val title: String,
+    @SerializedName("Type") val type: String
 )

@@ -1,16 +1,18 @@
 package com.dalbenex.kharaji.model.ticketModel
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Same fields as TicketDetailsModel minus TicketResponses, for listing without replies.
  */
 data class TicketListModel(
-    val CreateDate: String,
-    val Id: Int,
-    val Message: String,
-    val Priority: String,
-    val ShamsiDate: String,
-    val Status: Int,
-    val StatusLabel: String,
-    val Title: String,
-    val Type: String
+    @SerializedName("CreateDate") val createDate: String,
+    @SerializedName("Id") val id: Int,
+    @SerializedName("Message") val message: String,
+    @SerializedName("Priority") val priority: String,
+    @SerializedName("ShamsiDate") val shamsiDate: String,
+    @SerializedName("Status") val status: Int,
+    @SerializedName("StatusLabel") val statusLabel: String,
+    @SerializedName("Title") val title: String,
+    @SerializedName("Type") val type: String
 )

@@ -1,10 +1,12 @@
 package com.dalbenex.kharaji.model.timeSlotModel
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Capitalized Info, Message and StatusCode are kept; renaming may change serialized keys.
+ * The capitalized Info, Message and StatusCode keys are kept through @SerializedName.
  */
 data class TimeSlotOrderResponseModel(
-    val Info: TimeSlotOrderResponseInfoModel,
-    val Message: String,
-    val StatusCode: Int
+    @SerializedName("Info") val info: TimeSlotOrderResponseInfoModel,
+    @SerializedName("Message") val message: String,
+    @SerializedName("StatusCode") val statusCode: Int
 )

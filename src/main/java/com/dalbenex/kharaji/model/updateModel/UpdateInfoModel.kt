@@ -1,11 +1,12 @@
 package com.dalbenex.kharaji.model.updateModel
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Field names are capitalised as they stand, so they must match the update response keys exactly
- * for deserialisation.
+ * The update response keys are capitalised; @SerializedName maps them to these properties.
  */
 data class UpdateInfoModel(
-    val ShouldUpdate: Boolean,
-    val UpdateChanges: List<String>,
-    val Version: Int
+    @SerializedName("ShouldUpdate") val shouldUpdate: Boolean,
+    @SerializedName("UpdateChanges") val updateChanges: List<String>,
+    @SerializedName("Version") val version: Int
 )

@@ -1,10 +1,10 @@
 package com.dalbenex.kharaji.model.orderModel.orderRequestModel
 
 /**
- * One order line; it carries both the initial and final weight for the item, as integers.
+ * One order line: the current weight and the chosen amount level of the item, as integers.
  */
 data class OrderRequestItemModel(
-    val finalWeight: Int,
-    val initWeight: Int,
-    val itemId: Int
+    val currentWeight: Int,
+    val amountOfKilo: Int,
+    val productId: Int
 )

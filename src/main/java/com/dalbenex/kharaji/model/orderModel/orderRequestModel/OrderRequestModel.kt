@@ -9,6 +9,6 @@ data class OrderRequestModel(
     val deliveryDate: String,
     val deliveryDay: Int,
     val deliveryTime: Int,
-    val deliveryType: Int,
+    val typeId: Int,
     val status: Int
 )
