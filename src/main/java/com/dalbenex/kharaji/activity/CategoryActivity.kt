@@ -93,7 +93,7 @@ class CategoryActivity : AppCompatActivity() {
     private fun setupRecyclerView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = CategoryAdapter(
-            onExpand = {
+            onCategoryClick = {
                 viewModel.loadCategoryItems(
                     it.id, "", binding.progressLyt,
                     this,
@@ -107,7 +107,7 @@ class CategoryActivity : AppCompatActivity() {
                     },
                 )
             },
-            onSelectionChange = { hasSelected ->
+            statusCheck = { hasSelected ->
                 if (hasSelected) setupCheckButtonIsEnable()
             },
         )
@@ -117,14 +117,14 @@ class CategoryActivity : AppCompatActivity() {
     private fun setupSearchRecyclerView() {
         subCategoryAdapter =
             SubCategoryAdapter(
-                onSelectionChange = { hasSelected ->
+                status = { hasSelected ->
                     if (hasSelected) setupCheckButtonIsEnable()
                 },
             )
 
         searchAdapter =
             SearchListAdapter(
-                onClick = { result ->
+                onItemClick = { result ->
                     subCategoryAdapter.setSearchMode(true)
                     binding.searchRecyclerView.visibility = View.GONE
                     binding.searchEt.clearFocus()

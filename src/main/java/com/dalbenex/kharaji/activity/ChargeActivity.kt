@@ -356,7 +356,7 @@ class ChargeActivity : AppCompatActivity(), PhoneNumberKeyboardView.KeyboardList
 
         // Set default selected position
         val defaultPosition = 0
-        adapter.setSelectedPosition(defaultPosition)
+        adapter.selectedPosition = defaultPosition
         adapter.notifyItemChanged(defaultPosition)
         adapter.onItemSelected.invoke(defaultPosition)
     }

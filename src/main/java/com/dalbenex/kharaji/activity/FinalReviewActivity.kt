@@ -164,7 +164,7 @@ class FinalReviewActivity : AppCompatActivity() {
         )
         Log.e("FinalReviewActivity", "setupOrderViewModel: $body")
 
-        orderViewModel.addOrder(null, this, body=body, onError = {
+        orderViewModel.addOrder(null, this, params=body, errorListener = {
             binding.addOrderBtn.isEnabled = true
             binding.addOrderBtn.text = getString(R.string.addOrderBtn)
             Toast.makeText(this, Utils.errorMessage(it, this), Toast.LENGTH_SHORT).show()

@@ -64,7 +64,7 @@ class OrderDetailsActivity : AppCompatActivity() {
     private fun setupOrderViewModel() {
         // The details request must go out before the observer is attached, since the observer only
         // renders what the LiveData delivers.
-        orderViewModel.orderDetails(binding.progressLyt, this, orderId.toInt() , onError = { rawErrorMessage ->
+        orderViewModel.orderDetails(binding.progressLyt, this, orderId.toInt() , errorListener = { rawErrorMessage ->
             Log.e(TAG, "setupOrderViewModel: $rawErrorMessage")
             var errorMessage = Utils.errorMessage(rawErrorMessage, this)
             Toast.makeText(this , errorMessage,Toast.LENGTH_SHORT).show()
@@ -351,7 +351,7 @@ class OrderDetailsActivity : AppCompatActivity() {
         binding.confirmCancelTv.text = getString(R.string.sendingInfo)
         binding.confirmCancelTv.isEnabled = false
 
-        orderViewModel.cancelOrder(this, orderId.toInt(), onError = { rawErrorMessage ->
+        orderViewModel.cancelOrder(this, orderId.toInt(), errorListener = { rawErrorMessage ->
             var errorMessage = Utils.errorMessage(rawErrorMessage, this)
             Toast.makeText(this , errorMessage,Toast.LENGTH_SHORT).show()
             binding.confirmCancelTv.text = getString(R.string.cancelRequest)

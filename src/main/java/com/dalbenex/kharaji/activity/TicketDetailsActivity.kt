@@ -138,12 +138,12 @@ class TicketDetailsActivity : AppCompatActivity() {
         // أول رسالة (رسالة التذكرة الأصلية)
         list.add(
             TicketChatItemModel(
-                message = ticket.message,
+                text = ticket.message,
                 role = 0,
                 date = ticket.shamsiDate,
-                isHeader = true,
-                ticketType = ticket.type,
-                ticketPriority = ticket.priority
+                isMainMessage = true,
+                title = ticket.type,
+                priority = ticket.priority
             )
         )
 
@@ -151,11 +151,11 @@ class TicketDetailsActivity : AppCompatActivity() {
         for (resp in ticket.ticketResponses) {
             list.add(
                 TicketChatItemModel(
-                    message = resp.response,
+                    text = resp.response,
                     role = resp.role,
                     date = resp.shamsiDate,
-                    ticketType = "",
-                    ticketPriority = ""
+                    title = "",
+                    priority = ""
                 )
             )
         }

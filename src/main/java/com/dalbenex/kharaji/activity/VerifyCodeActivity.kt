@@ -102,18 +102,18 @@ class VerifyCodeActivity : AppCompatActivity() {
     private fun setupPinView() {
         binding.codePinView.apply {
 
-            setTextSize(50f)
+            textSize = 50f
             setCustomFont(R.font.dana_medium)
 
             setNormalDrawable(R.drawable.empty_rectangle_shape)
             setCorrectDrawable(R.drawable.empty_main_rectangle_shape)
             setErrorDrawable(R.drawable.empty_red_rectangle_shape)
 
-            setOnPinComplete { code ->
+            onPinComplete = { code ->
                 sendVerifyCodeToServer(code)
             }
 
-            setOnPinError {
+            onPinError = {
                 Toast.makeText(this@VerifyCodeActivity, getString(R.string.wrongVerifyCode), Toast.LENGTH_SHORT).show()
             }
         }

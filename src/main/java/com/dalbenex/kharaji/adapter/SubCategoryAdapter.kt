@@ -125,10 +125,10 @@ class SubCategoryAdapter(
         } else {
             val cartModel = CartModel(
                 id = 0,
-                itemId = item.id,
-                itemName = item.name,
-                itemPrice = item.price,
-                itemCount = requestedCount
+                idProduct = item.id,
+                name = item.name,
+                mainPrice = item.price,
+                count = requestedCount
             )
 
             dataBase.insertProduct(cartModel, object : OnInsertedResponseListener {

@@ -32,17 +32,17 @@ class PhoneNumberKeyboardView @JvmOverloads constructor(
    init {
        setupKeys()
    }
-    fun getBtn0(): AppCompatButton = binding.btn0
-    fun getBtn1(): AppCompatButton = binding.btn1
-    fun getBtn2(): AppCompatButton = binding.btn2
-    fun getBtn3(): AppCompatButton = binding.btn3
-    fun getBtn4(): AppCompatButton = binding.btn4
-    fun getBtn5(): AppCompatButton = binding.btn5
-    fun getBtn6(): AppCompatButton = binding.btn6
-    fun getBtn7(): AppCompatButton = binding.btn7
-    fun getBtn8(): AppCompatButton = binding.btn8
-    fun getBtn9(): AppCompatButton = binding.btn9
-    fun getBtnBack(): ImageButton = binding.btnBack
+    val btn0: AppCompatButton get() = binding.btn0
+    val btn1: AppCompatButton get() = binding.btn1
+    val btn2: AppCompatButton get() = binding.btn2
+    val btn3: AppCompatButton get() = binding.btn3
+    val btn4: AppCompatButton get() = binding.btn4
+    val btn5: AppCompatButton get() = binding.btn5
+    val btn6: AppCompatButton get() = binding.btn6
+    val btn7: AppCompatButton get() = binding.btn7
+    val btn8: AppCompatButton get() = binding.btn8
+    val btn9: AppCompatButton get() = binding.btn9
+    val btnBack: ImageButton get() = binding.btnBack
     private val handler = Handler(Looper.getMainLooper())
     private var isBackspacePressed = false
 
@@ -69,8 +69,8 @@ class PhoneNumberKeyboardView @JvmOverloads constructor(
     private fun setupKeys() {
 
         val numberButtons = listOf(
-            getBtn0(), getBtn1(), getBtn2(), getBtn3(), getBtn4(),
-            getBtn5(), getBtn6(), getBtn7(), getBtn8(), getBtn9()
+            btn0, btn1, btn2, btn3, btn4,
+            btn5, btn6, btn7, btn8, btn9
         )
 
         numberButtons.forEach { btn ->
@@ -82,7 +82,7 @@ class PhoneNumberKeyboardView @JvmOverloads constructor(
             }
         }
 
-        getBtnBack().setOnTouchListener { _, event ->
+        btnBack.setOnTouchListener { _, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     isBackspacePressed = true

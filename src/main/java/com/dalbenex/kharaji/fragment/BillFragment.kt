@@ -94,8 +94,8 @@ class BillFragment : Fragment() {
         // tapped item.
         billListAdapter = BillListAdapter(
             mutableListOf(),
-            onEditClick = { showEditBillBottomSheet(it) },
-            onDeleteClick = { showDeleteDialog(it.id) })
+            edit = { showEditBillBottomSheet(it) },
+            delete = { showDeleteDialog(it.id) })
 
         binding.myBillsRecyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
@@ -130,7 +130,7 @@ class BillFragment : Fragment() {
         viewModel.myBillList(
             binding.progressLyt,
             requireContext(),
-            onFailure = {
+            errorListener = {
                 Toast.makeText(
                     requireContext(),
                     Utils.errorMessage(it, requireContext()),
@@ -264,8 +264,8 @@ class BillFragment : Fragment() {
             null,
             requireContext(),
             true,
-            requestBodyModel = body,
-            onFailure = {
+            params = body,
+            errorListener = {
                 entryBtn.text = getString(R.string.entry)
                 entryBtn.isEnabled = true
 
@@ -320,8 +320,8 @@ class BillFragment : Fragment() {
         Log.e(TAG, "loadEditBill: $body")
         Log.e(TAG, "loadEditBill: $id")
         viewModel.editBill(
-            null, requireContext(), id, requestBodyModel = body,
-            onFailure = {
+            null, requireContext(), id, params = body,
+            errorListener = {
                 entryBtn.text = getString(R.string.entry)
                 entryBtn.isEnabled = true
 
@@ -361,7 +361,7 @@ class BillFragment : Fragment() {
         // addBillBottomSheetBinding, so the isInitialized check after it is true, and the title is
         // prefilled with the picked item's name.
         val adapter = AddBillListAdapter(
-            itemList, onBillItemClick = {
+            itemList, itemClick = {
                 newBillBottomSheetDialog.dismiss()
                 showAddBillBottomSheet(it.billType)
                 billType = it.billType
@@ -793,7 +793,7 @@ class BillFragment : Fragment() {
         // The progress layout is made visible before the request, and is also passed to the view
         // model.
         binding.progressLyt.visibility = View.VISIBLE
-        viewModel.deleteBill(binding.progressLyt, requireContext(), id, onFailure = {
+        viewModel.deleteBill(binding.progressLyt, requireContext(), id, errorListener = {
             Toast.makeText(
                 requireContext(),
                 Utils.errorMessage(it, requireContext()),

@@ -177,13 +177,13 @@ class ProfileFragment : Fragment() {
                     // rather than updated in place.
                     val adapter = MyAddressListAdapter(
                         it,
-                        onAddressClick = { id ->
+                        edit = { id ->
                             val intent = Intent(requireContext(), MapActivity::class.java)
                             intent.putExtra("type", "profile")
                             intent.putExtra("addressId", id.toString())
                             startActivity(intent)
                         },
-                        onDeleteClick = { addressId ->
+                        delete = { addressId ->
                             showDeleteAddressDialog(addressId)
                         })
 

@@ -120,7 +120,7 @@ class WalletFragment : Fragment() {
     private fun setupWalletValue() {
         walletViewModel.wallet(
             binding.progressLyt, requireContext(),
-            onError = { error ->
+            errorListener = { error ->
                 Log.e(TAG, "setupWalletValue: $error")
                 Toast.makeText(requireContext(), Utils.errorMessage(error, requireContext()), Toast.LENGTH_SHORT).show()
             })
@@ -130,7 +130,7 @@ class WalletFragment : Fragment() {
                 // amount holds the balance in toman, as the callers of tomanToRialFormatted and
                 // the "× 10" conversions treat it; every other screen part reads this field, so it
                 // must be set before them.
-                amount = it.priceAvailable
+                amount = it.priceAvailable.toLong()
 
                 binding.amountRialTv.text = PersianNumberFormatter.tomanToRialFormatted(
                     amount, requireContext()
@@ -181,7 +181,7 @@ class WalletFragment : Fragment() {
         walletViewModel.paymentRequest(
             requireContext(),
             model,
-            onError = { error ->
+            errorListener = { error ->
                 onLoading(false)
                 Toast.makeText(requireContext(), Utils.errorMessage(error, requireContext()), Toast.LENGTH_SHORT).show()
             }
@@ -223,7 +223,7 @@ class WalletFragment : Fragment() {
     private fun loadCharityData(recyclerView: RecyclerView) {
         // The charity list sheet reuses the fragment-level progressLyt, not a view inside the
         // sheet, because the local binding shadows the field only in showCharityListBottomSheet.
-        charityViewModel.charityList(binding.progressLyt, requireContext(), onError = {
+        charityViewModel.charityList(binding.progressLyt, requireContext(), errorListener = {
             Toast.makeText(requireContext(), Utils.errorMessage(it, requireContext()), Toast.LENGTH_SHORT).show()
         })
 
@@ -382,7 +382,7 @@ class WalletFragment : Fragment() {
 
         // Passing null for the progress view means the disabled button with its "sending" text is
         // the only loading sign.
-        charityViewModel.payCharity(null, requireContext(), model, onError = {
+        charityViewModel.payCharity(null, requireContext(), model, errorListener = {
             Toast.makeText(requireContext(), Utils.errorMessage(it, requireContext()), Toast.LENGTH_SHORT).show()
             paymentBtn.text = getString(R.string.pay)
             paymentBtn.isEnabled = true

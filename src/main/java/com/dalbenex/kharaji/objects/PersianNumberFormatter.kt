@@ -63,10 +63,10 @@ object PersianNumberFormatter {
         }.joinToString("")
     }
 
-    fun Long.tomanToRialFormatted(context: Context): String {
+    fun tomanToRialFormatted(amount: Long, context: Context): String {
         val df = DecimalFormat("#,###", DecimalFormatSymbols(Locale("fa", "IR")))
         // The value is multiplied by 10 with no overflow check, and grouping uses fa-IR symbols,
         // e.g. 1500 becomes ۱۵٬۰۰۰ rial.
-        return df.format(this * 10) + " " + context.getString(R.string.rial)
+        return df.format(amount * 10) + " " + context.getString(R.string.rial)
     }
 }
