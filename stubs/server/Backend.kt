@@ -16,17 +16,17 @@ import java.util.Locale
 import java.util.UUID
 
 /** A business answer other than 200 (HTTP 200 with StatusCode [code]), or an HTTP error when [http] is not 200. */
-class Fail(val http: Int, val code: Int, msg: String) : Exception(msg)
+private class Fail(val http: Int, val code: Int, msg: String) : Exception(msg)
 
-fun fail(msg: String, code: Int = 400): Nothing = throw Fail(200, code, msg)
-fun need(ok: Boolean, msg: String, code: Int = 400) { if (!ok) fail(msg, code) }
-fun JsonObject.s(vararg keys: String): String =
+private fun fail(msg: String, code: Int = 400): Nothing = throw Fail(200, code, msg)
+private fun need(ok: Boolean, msg: String, code: Int = 400) { if (!ok) fail(msg, code) }
+private fun JsonObject.s(vararg keys: String): String =
     keys.firstNotNullOfOrNull { k -> get(k)?.takeUnless { it.isJsonNull }?.asString?.ifEmpty { null } } ?: ""
-fun JsonObject.i(vararg keys: String): Int = s(*keys).toDoubleOrNull()?.toInt() ?: 0
-fun JsonObject.list(key: String): List<JsonObject> = (get(key) as? JsonArray)?.map { it.asJsonObject } ?: listOf()
+private fun JsonObject.i(vararg keys: String): Int = s(*keys).toDoubleOrNull()?.toInt() ?: 0
+private fun JsonObject.list(key: String): List<JsonObject> = (get(key) as? JsonArray)?.map { it.asJsonObject } ?: listOf()
 
 /** Jalali (Shamsi) date of [t], "yyyy/MM/dd", with " HH:mm:ss" when [time]. */
-fun jalali(t: LocalDateTime = LocalDateTime.now(), time: Boolean = true): String {
+private fun jalali(t: LocalDateTime = LocalDateTime.now(), time: Boolean = true): String {
     val gy2 = if (t.monthValue > 2) t.year + 1 else t.year
     var days = 355666 + 365 * t.year + (gy2 + 3) / 4 - (gy2 + 99) / 100 + (gy2 + 399) / 400 + t.dayOfMonth +
         intArrayOf(0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334)[t.monthValue - 1]
@@ -40,7 +40,7 @@ fun jalali(t: LocalDateTime = LocalDateTime.now(), time: Boolean = true): String
     return if (time) date + String.format(Locale.ROOT, " %02d:%02d:%02d", t.hour, t.minute, t.second) else date
 }
 
-class User(val id: Int, val phone: String) {
+private class User(val id: Int, val phone: String) {
     var cityId = 0; var role = "customer"; var code: String? = null; var codeAt = 0L
     var name = ""; var family = ""; var gender: Int? = null; var meliCode: String? = null
     var available = 0; var suspend = 0; var withdrawal = 0
@@ -50,42 +50,42 @@ class User(val id: Int, val phone: String) {
     var friends = 0; var rewards = 0
 }
 
-class Row(val Id: Int, val price: Int, val status: Int) { val createDate = jalali() }
-class Bank(val Id: String, var Name: String, var Shaba: String)
+private class Row(val Id: Int, val price: Int, val status: Int) { val createDate = jalali() }
+private class Bank(val Id: String, var Name: String, var Shaba: String)
 
-class Address(val Id: Int, @Transient val user: User) {
+private class Address(val Id: Int, @Transient val user: User) {
     var City = ""; var IsSaved = true; var Lat = 0; var Location = ""; var Long = 0; var Name = ""; var Province = ""
     var Region = 0; var TextAddress = ""; val UserId = user.id.toString(); var AddressType = 0
 }
 
-class OrderItem(@Transient val itemId: Int, @Transient val unit: Int, val Name: String, val InitWeight: Int) {
+private class OrderItem(@Transient val itemId: Int, @Transient val unit: Int, val Name: String, val InitWeight: Int) {
     var FinalWeight: Int? = null; var Price: String? = null
 }
 
-class Order(val Id: Int, @Transient val user: User, @Transient val address: Address, val DeliveryDate: String,
+private class Order(val Id: Int, @Transient val user: User, @Transient val address: Address, val DeliveryDate: String,
             val DeliveryDay: Int, val DeliveryTime: Int, val DeliveryType: Int, val Items: List<OrderItem>) {
     var Status = 1; var TotalWeight = 0.0; var TotalPrice = 0.0; val Date = jalali(); var CanceledDate: String? = null
     val Location = address.Location; val Name = address.Name; val LocationText = address.TextAddress
     var KharajiInfo: JsonObject? = null
 }
 
-class Reply(val Id: Int, val Response: String, val Role: Int) {
+private class Reply(val Id: Int, val Response: String, val Role: Int) {
     val RoleLabel = if (Role == 0) "کاربر" else "پشتیبان"
     val CreateDate = LocalDateTime.now().withNano(0).toString(); val ShamsiDate = jalali()
 }
 
-class Ticket(val Id: Int, val Title: String, val Message: String, val Priority: String, val Type: String) {
+private class Ticket(val Id: Int, val Title: String, val Message: String, val Priority: String, val Type: String) {
     val CreateDate = LocalDateTime.now().withNano(0).toString(); val ShamsiDate = jalali()
     var Status = 0; var StatusLabel = "باز"; val TicketResponses = mutableListOf<Reply>()
 }
 
-class Bill(val Id: Int) {
+private class Bill(val Id: Int) {
     var BillId = ""; val CreateDate = jalali(); var Mobile = ""; var Phone = ""; var PayId = ""; var Price = ""
     var Status = 0; var BillType = ""; var Title = ""
     val key get() = when (BillType) { "mobile" -> Mobile; "phone" -> Phone; else -> BillId }
 }
 
-class Payment(val id: Int, val user: User, val price: Int) { var paid = false }
+private class Payment(val id: Int, val user: User, val price: Int) { var paid = false }
 
 class Backend(port: Int = 0, private val dataDir: File = File("stubs/server")) {
     private val gson = GsonBuilder().serializeNulls().create()
