@@ -149,6 +149,8 @@ const val CHARITY_PAYMENT_AMOUNT = "amount"
             return "$bearer ${token ?: ""}"
         }
 
+    // The authToken getter already takes the JVM name getAuthToken
+    @JvmName("authTokenOf")
     fun getAuthToken(context: Context): String = context.authToken
 
 }
