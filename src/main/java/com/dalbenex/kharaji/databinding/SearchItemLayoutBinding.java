@@ -1,0 +1,60 @@
+package com.dalbenex.kharaji.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalbenex.kharaji.R;
+
+public abstract class SearchItemLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView nameTv;
+
+  protected SearchItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView nameTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.nameTv = nameTv;
+  }
+
+  @NonNull
+  public static SearchItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SearchItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return ViewDataBinding.<SearchItemLayoutBinding>inflateInternal(inflater, R.layout.search_item_layout, parent, attachToParent, component);
+  }
+
+  @NonNull
+  public static SearchItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SearchItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<SearchItemLayoutBinding>inflateInternal(inflater, R.layout.search_item_layout, null, false, component);
+  }
+
+  @NonNull
+  public static SearchItemLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SearchItemLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SearchItemLayoutBinding)bind(component, view, R.layout.search_item_layout);
+  }
+}

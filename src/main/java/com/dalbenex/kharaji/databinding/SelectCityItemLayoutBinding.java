@@ -1,0 +1,60 @@
+package com.dalbenex.kharaji.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalbenex.kharaji.R;
+
+public abstract class SelectCityItemLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView nameTv;
+
+  protected SelectCityItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView nameTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.nameTv = nameTv;
+  }
+
+  @NonNull
+  public static SelectCityItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SelectCityItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return ViewDataBinding.<SelectCityItemLayoutBinding>inflateInternal(inflater, R.layout.select_city_item_layout, parent, attachToParent, component);
+  }
+
+  @NonNull
+  public static SelectCityItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SelectCityItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<SelectCityItemLayoutBinding>inflateInternal(inflater, R.layout.select_city_item_layout, null, false, component);
+  }
+
+  @NonNull
+  public static SelectCityItemLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SelectCityItemLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SelectCityItemLayoutBinding)bind(component, view, R.layout.select_city_item_layout);
+  }
+}
