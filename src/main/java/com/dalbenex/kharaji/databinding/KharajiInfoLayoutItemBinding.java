@@ -3,6 +3,7 @@ package com.dalbenex.kharaji.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -12,11 +13,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalbenex.kharaji.R;
 
-import de.hdodenhof.circleimageview.CircleImageView;
-
 public abstract class KharajiInfoLayoutItemBinding extends ViewDataBinding {
   @NonNull
-  public final CircleImageView driverImg;
+  public final ImageView driverImg;
 
   @NonNull
   public final TextView kharajiCarTagTv;
@@ -34,8 +33,8 @@ public abstract class KharajiInfoLayoutItemBinding extends ViewDataBinding {
   public final TextView viewRequestTv;
 
   protected KharajiInfoLayoutItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircleImageView driverImg, TextView kharajiCarTagTv, TextView kharajiCarTv,
-      TextView kharajiNameTv, TextView ratingTv, TextView viewRequestTv) {
+      ImageView driverImg, TextView kharajiCarTagTv, TextView kharajiCarTv, TextView kharajiNameTv,
+      TextView ratingTv, TextView viewRequestTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.driverImg = driverImg;
     this.kharajiCarTagTv = kharajiCarTagTv;
