@@ -3,6 +3,7 @@ package com.dalbenex.kharaji.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +13,21 @@ import androidx.databinding.ViewDataBinding;
 import com.dalbenex.kharaji.R;
 
 public abstract class DeleteAddressDialogLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView deleteTv;
+
+  @NonNull
+  public final TextView negativeBtn;
+
+  @NonNull
+  public final TextView titleTv;
+
   protected DeleteAddressDialogLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, TextView deleteTv, TextView negativeBtn, TextView titleTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.deleteTv = deleteTv;
+    this.negativeBtn = negativeBtn;
+    this.titleTv = titleTv;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.dalbenex.kharaji.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,21 @@ import androidx.databinding.ViewDataBinding;
 import com.dalbenex.kharaji.R;
 
 public abstract class DeleteBillDialogBinding extends ViewDataBinding {
-  protected DeleteBillDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView cancelDeleteBillTv;
+
+  @NonNull
+  public final TextView deleteBillTV;
+
+  @NonNull
+  public final TextView titleTv;
+
+  protected DeleteBillDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView cancelDeleteBillTv, TextView deleteBillTV, TextView titleTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cancelDeleteBillTv = cancelDeleteBillTv;
+    this.deleteBillTV = deleteBillTV;
+    this.titleTv = titleTv;
   }
 
   @NonNull

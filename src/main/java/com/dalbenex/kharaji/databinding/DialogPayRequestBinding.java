@@ -3,6 +3,7 @@ package com.dalbenex.kharaji.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,21 @@ import androidx.databinding.ViewDataBinding;
 import com.dalbenex.kharaji.R;
 
 public abstract class DialogPayRequestBinding extends ViewDataBinding {
-  protected DialogPayRequestBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView cancelPayTv;
+
+  @NonNull
+  public final TextView confirmPayTv;
+
+  @NonNull
+  public final TextView payRequestTv;
+
+  protected DialogPayRequestBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView cancelPayTv, TextView confirmPayTv, TextView payRequestTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cancelPayTv = cancelPayTv;
+    this.confirmPayTv = confirmPayTv;
+    this.payRequestTv = payRequestTv;
   }
 
   @NonNull

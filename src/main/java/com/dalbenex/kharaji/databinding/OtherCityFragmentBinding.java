@@ -3,17 +3,38 @@ package com.dalbenex.kharaji.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbenex.kharaji.R;
 
 public abstract class OtherCityFragmentBinding extends ViewDataBinding {
-  protected OtherCityFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView backImg;
+
+  @NonNull
+  public final EditText cityEt;
+
+  @NonNull
+  public final RelativeLayout progressLyt;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected OtherCityFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView backImg, EditText cityEt, RelativeLayout progressLyt, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backImg = backImg;
+    this.cityEt = cityEt;
+    this.progressLyt = progressLyt;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

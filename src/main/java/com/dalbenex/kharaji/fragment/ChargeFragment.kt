@@ -208,6 +208,7 @@ class ChargeFragment : Fragment(), PhoneNumberKeyboardView.KeyboardListener {
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { collectMobileNumber() }
                 // Any change in mobile validation state re-evaluates whether payment is allowed.
                 mobileValidationViewModel.state.collectLatest { state ->
                     updatePaymentButtonState()

@@ -22,7 +22,7 @@ import io.reactivex.disposables.CompositeDisposable
 class AddressViewModel : ViewModel() {
     var addAddressMutableLiveData= MutableLiveData<CodeMessageModel?>()
     var editAddressMutableLiveData= MutableLiveData<CodeMessageModel?>()
-    var addressListMutableLiveData= MutableLiveData<List<AddressListModel?>?>()
+    var addressListMutableLiveData= MutableLiveData<List<AddressListModel>?>()
     var addressDetailsMutableLiveData= MutableLiveData<AddressDetailsModel?>()
     var deleteAddressMutableLiveData= MutableLiveData<CodeMessageModel?>()
     /**

@@ -25,7 +25,7 @@ class BankViewModel : ViewModel() {
      * Holds a nullable list of nullable items exactly as the request delivers it; observers must
      * handle both null levels.
      */
-    var bankInfoMutableLiveData= MutableLiveData<List<BankInfoModel?>?>()
+    var bankInfoMutableLiveData= MutableLiveData<List<BankInfoModel>?>()
     val compositeDisposable = CompositeDisposable()
 
     fun addSheba(

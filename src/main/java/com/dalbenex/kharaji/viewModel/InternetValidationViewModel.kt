@@ -22,6 +22,8 @@ class InternetValidationViewModel : ViewModel() {
     // StateFlows
     private val _mobileNumber = MutableStateFlow("")
     val mobileNumber: StateFlow<String> = _mobileNumber.asStateFlow()
+    /** The form's state as screens watch it: the typed number. */
+    val state: StateFlow<String> get() = mobileNumber
 
     private val _selectedSimType = MutableStateFlow<SimType?>(null)
     val selectedSimType: StateFlow<SimType?> = _selectedSimType.asStateFlow()

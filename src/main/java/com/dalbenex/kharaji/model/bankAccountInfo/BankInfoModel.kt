@@ -1,6 +1,8 @@
 package com.dalbenex.kharaji.model.bankAccountInfo
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Property names are capitalized, so Id, Name and Shaba map to identically named keys.
+ * The keys Id, Name and Shaba are capitalized; @SerializedName maps them to these properties.
  */
-data class BankInfoModel(val Id: String, val Name: String, val Shaba: String)
+data class BankInfoModel(@SerializedName("Id") val id: String, @SerializedName("Name") val name: String, @SerializedName("Shaba") val shaba: String)
