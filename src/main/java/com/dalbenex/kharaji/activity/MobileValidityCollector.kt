@@ -22,7 +22,7 @@ internal suspend fun InternetValidationViewModel.collectMobileValidity(activity:
             else -> binding.operatorImg.setImageDrawable(null)
         }
         binding.operatorImg.visibility = if (binding.operatorImg.drawable == null) View.GONE else View.VISIBLE
-        activity.operator = operator
+        activity.operator = operator.takeIf { it in setOf("MCI", "MTN", "RTL", "SHT") } ?: ""
         val isWrong = it.length == 11 && !it.startsWith("09")
         binding.mobileEt.setCompoundDrawablesWithIntrinsicBounds(
             null, null, if (isWrong) ContextCompat.getDrawable(activity, R.drawable.error) else null, null

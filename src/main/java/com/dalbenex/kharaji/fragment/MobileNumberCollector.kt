@@ -30,7 +30,7 @@ internal suspend fun ChargeFragment.collectMobileNumber() {
         }
         // The fragment's operator is updated on every emission, so it is empty whenever the number
         // is too short or unrecognised.
-        this.operator = operator
+        this.operator = operator.takeIf { it in setOf("MCI", "MTN", "RTL", "SHT") } ?: ""
         // An error mark appears only for a full 11-digit number not starting with "09"; shorter
         // numbers are never flagged while typing.
         if(it.length == 11 && !it.startsWith("09")){
