@@ -389,7 +389,7 @@ class ChargeActivity : AppCompatActivity(), PhoneNumberKeyboardView.KeyboardList
             minimumFractionDigits = 0
             maximumFractionDigits = 0
         }
-        val formatted = formatter.format(value)
+        val formatted = formatter.format(value * 10) // the balance is toman, shown in rial
         val label = getString(R.string.inventory)
         val rial = getString(R.string.rial)
 

@@ -218,9 +218,8 @@ class ChargeFragment : Fragment(), PhoneNumberKeyboardView.KeyboardListener {
 
         vm.walletMutableLiveData.observe(viewLifecycleOwner) { model ->
             model?.let {
-                // The server balance is multiplied by 10 before display and comparison, so
-                // walletBalance and the preset amounts are in that scaled unit, shown with the
-                // rial label.
+                // The server balance (toman) is multiplied by 10, so walletBalance is in rial and
+                // is shown with the rial label; the amounts are toman, so they are compared ×10.
                 val priceAvailable: String = (it.priceAvailable * 10).toString()
                 setWalletBalanceText(priceAvailable, binding.walletBalanceTv)
                 checkWalletBalanceToPay()
@@ -448,7 +447,7 @@ class ChargeFragment : Fragment(), PhoneNumberKeyboardView.KeyboardListener {
         val currentAmount = amount
         // With amount 0 (custom field empty or the fourth item chosen) the balance always counts
         // as enough; the separate 10000 minimum still blocks payment.
-        if (walletBalance < currentAmount) {
+        if (walletBalance < currentAmount * 10L) {
             isEnoughWalletBalance = false
             binding.notEnoughInventoryTv.visibility = View.VISIBLE
             binding.walletLyt.background =
