@@ -6,14 +6,24 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalbenex.kharaji.R;
 
 public abstract class DialogPermisionBinding extends ViewDataBinding {
-  protected DialogPermisionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatButton negativeBtn;
+
+  @NonNull
+  public final AppCompatButton positiveBtn;
+
+  protected DialogPermisionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton negativeBtn, AppCompatButton positiveBtn) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.negativeBtn = negativeBtn;
+    this.positiveBtn = positiveBtn;
   }
 
   @NonNull
