@@ -153,7 +153,7 @@ class Backend(port: Int = 0, private val dataDir: File = File("stubs/server")) {
 
     /** A valid bill id / payment id pair of service [type] ("water", "elec", ...) for [amountRial]. */
     @Synchronized fun billIds(type: String, amountRial: Long): Pair<String, String> =
-        makeBill((++seq * 7919).toString(), BILL_TYPES.entries.first { it.value == type }.key, amountRial)
+        makeBill((++seq * 79190001L).toString(), BILL_TYPES.entries.first { it.value == type }.key, amountRial)
 
     // ---- HTTP ----
 

@@ -111,7 +111,7 @@ class PaymentBillActivity : AppCompatActivity() {
         binding.increaseInInventoryLyt.isEnabled = false
         // The wallet charge uses the amount from the last successful bill check. Before any check
         // it is 0.
-        val walletPrice = WalletChargeRequestModel(amount,null)
+        val walletPrice = WalletChargeRequestModel(amount / 10,null)
         walletViewModel.walletCharge(this,walletPrice){
             Toast.makeText(this, Utils.errorMessage(it,this), Toast.LENGTH_SHORT).show()
             binding.increaseInInventoryTv.text = getString(R.string.increaseInInventory)
@@ -159,7 +159,7 @@ class PaymentBillActivity : AppCompatActivity() {
         val amount = data.amount.replace(" تومان ", "").toLong()
         setupBillName(billType, this, binding.billTypeTv)
         binding.billAmountRialTv.text =
-            PersianNumberFormatter.tomanToRialFormatted(amount, this)
+            PersianNumberFormatter.tomanToRialFormatted(amount / 10, this)
         // A zero amount leaves the toman text unchanged, so it keeps whatever it showed before.
         // The rial text is still set.
         if (amount != 0L) {
@@ -452,7 +452,7 @@ class PaymentBillActivity : AppCompatActivity() {
                     binding.notEnoughInventoryTv.visibility = View.VISIBLE
                     checkWalletBalanceToPay(false)
                 }
-                setWalletBalanceText(it.priceAvailable.toString(), binding.walletBalanceTv)
+                setWalletBalanceText((it.priceAvailable * 10).toString(), binding.walletBalanceTv)
             }
         }
     }
