@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** The start: onboarding slider, city choice (with the other-city search), a stored session, offline instructions. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,8 +44,12 @@ class StartTest {
     fun firstStartGoesThroughTheSliderAndTheOtherCitySearchToLogin() {
         TestBackend.backend
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        assertEquals(5, splash.findViewById<ViewPager2>(R.id.viewPager).adapter!!.itemCount)
-        assertEquals(5, splash.findViewById<ViewGroup>(R.id.dotsContainer).childCount)
+        val pager = splash.findViewById<ViewPager2>(R.id.viewPager)
+        assertEquals(5, pager.adapter!!.itemCount)
+        val dots = splash.findViewById<ViewGroup>(R.id.dotsContainer)
+        pager.setCurrentItem(2, false)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(listOf(10, 10, 20, 10, 10), (0 until dots.childCount).map { dots.getChildAt(it).layoutParams.width })
         tap(splash.findViewById(R.id.continueBtn))
 
         val select = Robolectric.buildActivity(SelectCityActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
