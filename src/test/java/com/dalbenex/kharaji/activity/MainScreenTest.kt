@@ -146,21 +146,27 @@ class MainScreenTest {
 
     private fun night(main: MainActivity) = main.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
 
+    /** A new process: no live activities and the default mode. AppCompat's static set still holds earlier tests' activities, and a mode change would recreate them too. */
+    private fun newProcess() {
+        @Suppress("UNCHECKED_CAST")
+        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<Any>).clear()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+    }
+
     @Test
     fun theMenuToggleSwitchesToDarkModeAndTheNextStartKeepsIt() {
+        newProcess()
         TestBackend.signIn(ctx, "09120006003")
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         TestBackend.idle(1000) { false }
         val light = controller.get()
         assertEquals(Configuration.UI_MODE_NIGHT_NO, night(light))
-        val menu = menu(light)
-        TestBackend.idle(2000) { false } // every server answer in first: Robolectric fails a recreate that one lands in
-        menu.findViewById<View>(R.id.darkLightImg).performClick()
+        menu(light).findViewById<View>(R.id.darkLightImg).performClick()
         ShadowLooper.idleMainLooper()
         assertNotSame(light, controller.get())
         assertEquals(Configuration.UI_MODE_NIGHT_YES, night(controller.get()))
 
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO) // as a new process starts
+        newProcess()
         assertEquals(Configuration.UI_MODE_NIGHT_YES, night(main()))
     }
 
