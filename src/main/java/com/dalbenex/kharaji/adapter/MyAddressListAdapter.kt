@@ -58,6 +58,7 @@ class MyAddressListAdapter(
             // Passes model.item.id captured at bind time, so the callback gets the id of the row
             // as it was bound.
             deleteImg.setOnClickListener { delete(model.item.id) }
+            root.setOnClickListener { edit(model.item.id) }
         }
 
     }

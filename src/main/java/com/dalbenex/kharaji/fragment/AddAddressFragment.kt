@@ -127,9 +127,10 @@ class AddAddressFragment : Fragment() {
 
     private fun setupClickListener() {
         binding.continueBtn.setOnClickListener {
-            // A null, "addAddress" or "profile" type creates a new address. Any other type goes to
-            // the edit request, which dereferences receivedAddressId with !! and parses it as Int.
-            if (receivedType == null || receivedType == "addAddress" || receivedType == "profile")
+            // A null, "addAddress" or "profile" type without an addressId creates a new address. Any
+            // other type goes to the edit request, which dereferences receivedAddressId with !! and
+            // parses it as Int.
+            if (receivedType == null || receivedType == "addAddress" || receivedType == "profile" && receivedAddressId == null)
                 setupAddAddressViewModel()
             else
                 setupEditAddressViewModel()
