@@ -155,13 +155,13 @@ class CreateTicketActivity : AppCompatActivity() {
         inputFields = listOf(binding.subjectEt, binding.messageEt)
         binding.apply {
 
-            subjectEt.addTextChangedListener(object : TextWatcher {
+            inputFields.forEach { it.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
                     updateSubmitButtonState()
                 }
-            })
+            }) }
         }
     }
 

@@ -129,10 +129,11 @@ class InviteAndTicketTest {
         types.getChildAt(0).performClick()
         assertEquals("درخواست جمع‌آوری", create.findViewById<TextView>(R.id.titleTv).text.toString())
         create.findViewById<EditText>(R.id.subjectEt).setText("تاخیر در جمع‌آوری")
-        create.findViewById<EditText>(R.id.messageEt).setText("سفارش دیروز جمع‌آوری نشد")
         val priorities = create.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(listOf("کم", "متوسط", "زیاد", "فوری"), rows(priorities).map { it.single() })
         priorities.getChildAt(2).performClick()
+        assertFalse(send.isEnabled) // no message yet
+        create.findViewById<EditText>(R.id.messageEt).setText("سفارش دیروز جمع‌آوری نشد")
         assertTrue(send.isEnabled)
         create.findViewById<EditText>(R.id.subjectEt).setText(" ")
         assertFalse(send.isEnabled) // empty subject
