@@ -115,7 +115,7 @@ class AddressesTest {
     }
 
     @Test
-    fun profileTabAddsAndEditsWithoutCopying() {
+    fun profileTabAddsEditsWithoutCopyingAndDeletes() {
         TestBackend.signIn(ctx, "09120001132")
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("type", "profile")).setup().get()
         assertTrue(idle { main.findViewById<View?>(R.id.emptyAddressListLyt)?.visibility == View.VISIBLE })
@@ -144,6 +144,14 @@ class AddressesTest {
         assertEquals("profile", started(edit, MainActivity::class.java).getStringExtra("type"))
         // PUT on the same address, not a second POST
         assertEquals(listOf("انبار ۲"), api.addressList(auth).blockingGet().map { it.item.name })
+
+        rv.getChildAt(0).findViewById<View>(R.id.deleteImg).performClick()
+        idle(300) { false }
+        (profile.supportFragmentManager.findFragmentByTag("DeleteAddressDialog") as DialogFragment).dialog!!.findViewById<View>(R.id.deleteTv).performClick()
+        assertTrue(idle { profile.supportFragmentManager.findFragmentByTag("SuccessDeleteDialog") != null })
+        (profile.supportFragmentManager.findFragmentByTag("SuccessDeleteDialog") as DialogFragment).dialog!!.findViewById<View>(R.id.understandTv).performClick()
+        assertTrue(idle { profile.findViewById<View>(R.id.emptyAddressListLyt).visibility == View.VISIBLE })
+        assertTrue(api.addressList(auth).blockingGet().isEmpty())
     }
 
     @Test
