@@ -115,8 +115,8 @@ class AddAddressFragment : Fragment() {
 
     private fun initObjects() {
         viewModel = ViewModelProvider(this)[AddressViewModel::class.java]
-        // isSaved is read from the checkbox once here, and both submit paths send this captured
-        // value.
+        // isSaved is read from the checkbox here and again on each submit, so a change of the
+        // checkbox is sent.
         isSaved = binding.isSavedCheckBox.isChecked
         latitude = arguments?.getDouble("latitude", 0.0) ?: 0.0
         longitude = arguments?.getDouble("longitude", 0.0) ?: 0.0
@@ -127,6 +127,7 @@ class AddAddressFragment : Fragment() {
 
     private fun setupClickListener() {
         binding.continueBtn.setOnClickListener {
+            isSaved = binding.isSavedCheckBox.isChecked
             // A null, "addAddress" or "profile" type creates a new address. Any other type goes to
             // the edit request, which dereferences receivedAddressId with !! and parses it as Int.
             if (receivedType == null || receivedType == "addAddress" || receivedType == "profile")
