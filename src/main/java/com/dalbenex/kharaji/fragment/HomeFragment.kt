@@ -349,12 +349,14 @@ Log.e(TAG, "observeOrderData: "+orders )
                     Toast.LENGTH_SHORT
                 ).show()
             }
+        }
 
             // With no saved addresses the user goes to MapActivity to add one. Otherwise the user
-            // picks from AddressListActivity in "order" mode. A new observer is registered on
-            // every tap.
+            // picks from AddressListActivity in "order" mode. The observer is registered once per
+            // view and acts only on the answer to a tap (the button is off while it is awaited),
+            // not on the list kept from an earlier tap.
             addressViewModel.addressListMutableLiveData.observe(viewLifecycleOwner) { list ->
-
+                if (binding.addOrderBtn.isEnabled) return@observe
                 binding.addOrderBtn.isEnabled = true
                 binding.addOrderBtn.text=getString(R.string.createAddOrder)
                 if (list.isNullOrEmpty()) {
@@ -366,7 +368,6 @@ Log.e(TAG, "observeOrderData: "+orders )
                     )
                 }
             }
-        }
     }
 
     private fun setupTextPageUtils(){
