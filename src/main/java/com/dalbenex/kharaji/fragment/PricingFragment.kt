@@ -247,8 +247,8 @@ class PricingFragment : Fragment(), PhoneNumberKeyboardView.KeyboardListener {
         val weight = binding.weightEt.text.toString()
         // Local price is weight × 1000 × categoryPrice. For example, "2.5" with categoryPrice 40
         // gives 2500 × 40 = 100000, and setupPriceRating then receives 1000000. toLong truncates
-        // any fraction left after the multiply.
-        val totalPrice = ((weight.toDouble() * 1000) * categoryPrice).toLong()
+        // any fraction left after the multiply. A lone "." typed on the keyboard counts as 0.
+        val totalPrice = (((weight.toDoubleOrNull() ?: 0.0) * 1000) * categoryPrice).toLong()
         // The ×10 scaling matches the server path, so both branches feed setupPriceRating the same
         // unit.
         setupPriceRating(totalPrice * 10)
