@@ -169,8 +169,10 @@ class FinalReviewActivity : AppCompatActivity() {
             binding.addOrderBtn.text = getString(R.string.addOrderBtn)
             Toast.makeText(this, Utils.errorMessage(it, this), Toast.LENGTH_SHORT).show()
         })
-        // A new observer is added on every tap, so after several failed attempts each later result
-        // is handled once per earlier tap.
+        // The observer is added on the first tap only: one added on a later tap would at once get
+        // the earlier refusal (re-enabling the button while the new request runs) and then handle
+        // each later result once more.
+        if (!orderViewModel.addOrderMutableLiveData.hasObservers())
         orderViewModel.addOrderMutableLiveData.observe(this) {
             if (it != null) {
                 Log.e("FinalReviewActivity", "setupOrderViewModel: $it")
