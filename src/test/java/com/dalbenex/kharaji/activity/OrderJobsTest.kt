@@ -222,6 +222,12 @@ class OrderJobsTest {
         assertFalse(review.findViewById<View>(R.id.successOrderLyt).isShown)
         assertTrue(review.findViewById<View>(R.id.addOrderBtn).isEnabled)
         assertEquals(1, CartDataBase(ctx).use { it.cartCount() })
+        // Tried again: the one answer is shown once, and the button stays off until it comes.
+        tap(review.findViewById(R.id.addOrderBtn))
+        assertFalse(review.findViewById<View>(R.id.addOrderBtn).isEnabled)
+        assertTrue(idle { review.findViewById<View>(R.id.addOrderBtn).isEnabled })
+        idle(500) { false }
+        assertEquals(2, ShadowToast.shownToastCount())
         assertEquals(0, api.getOrders(auth, null, 1, 100).blockingGet().info.total)
     }
 
