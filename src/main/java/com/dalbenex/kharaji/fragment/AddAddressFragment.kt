@@ -368,6 +368,10 @@ class AddAddressFragment : Fragment() {
             binding.continueBtn.isEnabled = true
         }
 
+        // Observed from the first submit only: an observer added on a later submit would at once
+        // get the earlier answer (opening the next screen with the old address id) and then
+        // handle each later answer once more.
+        if (!viewModel.addAddressMutableLiveData.hasObservers())
         viewModel.addAddressMutableLiveData.observe(viewLifecycleOwner){
             Log.e(TAG, "setupAddAddressViewModel: $it", )
 
