@@ -94,6 +94,8 @@ class OrderJobsTest {
         val (map, form) = addressForm(home())
         val view = form.requireView()
         val save = view.findViewById<View>(R.id.continueBtn)
+        tap(save) // nothing typed yet
+        assertEquals("لطفاً عنوان را وارد کنید", ShadowToast.getTextOfLatestToast())
         view.findViewById<EditText>(R.id.titleEt).setText("خانه")
         assertFalse(save.isEnabled) // the address text is still empty
         view.findViewById<EditText>(R.id.addressEt).setText("خیابان امام، کوچه ۳")
@@ -114,6 +116,14 @@ class OrderJobsTest {
         assertEquals(listOf("خانه", "خیابان امام، کوچه ۳", 3, 2, true, "0.0,0.0"),
             listOf(saved.name, saved.textAddress, (saved.region as Number).toInt(), saved.addressType, saved.isSaved, saved.location))
         assertEquals(listOf(saved.id), api.addressList(auth).blockingGet().map { it.item.id })
+
+        // Back on the form and saved again: one more screen, with the new address.
+        tap(save)
+        assertTrue(idle { shadowOf(map).peekNextStartedActivity() != null })
+        val second = shadowOf(map).nextStartedActivity.getStringExtra("addressId")!!.toInt()
+        idle(500) { false }
+        assertNull(shadowOf(map).nextStartedActivity)
+        assertEquals(listOf(saved.id, second), api.addressList(auth).blockingGet().map { it.item.id })
     }
 
     @Test
