@@ -357,8 +357,9 @@ class OrderDetailsActivity : AppCompatActivity() {
             binding.confirmCancelTv.text = getString(R.string.cancelRequest)
             binding.confirmCancelTv.isEnabled = true
         })
-        // A new observer is registered on every confirm tap. Repeated taps add duplicate observers
-        // to the same LiveData, so each response is handled once per observer.
+        // The observer is registered on the first confirm tap only: one added on a later tap would
+        // at once get the earlier refusal and then handle each later response once more.
+        if (!orderViewModel.cancelOrderMutableLiveData.hasObservers())
         orderViewModel.cancelOrderMutableLiveData.observe(this, Observer {
             it?.let { response ->
                 when (response.statusCode) {
