@@ -311,6 +311,10 @@ class OrderJobsTest {
         assertEquals("این سفارش دیگر قابل لغو نیست", ShadowToast.getTextOfLatestToast())
         assertFalse(screen.findViewById<View>(R.id.confirmCancelCv).isShown)
         assertEquals(2, serverOrder(late).status)
+        tap(screen.findViewById(R.id.confirmCancelTv)) // again: the refusal is shown once more, not twice
+        assertTrue(idle { screen.findViewById<View>(R.id.confirmCancelTv).isEnabled })
+        idle(500) { false }
+        assertEquals(2, ShadowToast.shownToastCount())
     }
 
     /** Pricing tab in [city]: material [pick] from the list, [weight] typed on the tab's keyboard, then calculate. */
