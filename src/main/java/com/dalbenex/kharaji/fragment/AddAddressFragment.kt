@@ -115,8 +115,8 @@ class AddAddressFragment : Fragment() {
 
     private fun initObjects() {
         viewModel = ViewModelProvider(this)[AddressViewModel::class.java]
-        // isSaved is read from the checkbox once here, and both submit paths send this captured
-        // value.
+        // isSaved is read from the checkbox here and again on each submit, so a change of the
+        // checkbox is sent.
         isSaved = binding.isSavedCheckBox.isChecked
         latitude = arguments?.getDouble("latitude", 0.0) ?: 0.0
         longitude = arguments?.getDouble("longitude", 0.0) ?: 0.0
@@ -127,6 +127,7 @@ class AddAddressFragment : Fragment() {
 
     private fun setupClickListener() {
         binding.continueBtn.setOnClickListener {
+            isSaved = binding.isSavedCheckBox.isChecked
             // A null, "addAddress" or "profile" type without an addressId creates a new address. Any
             // other type goes to the edit request, which dereferences receivedAddressId with !! and
             // parses it as Int.
@@ -368,6 +369,10 @@ class AddAddressFragment : Fragment() {
             binding.continueBtn.isEnabled = true
         }
 
+        // Observed from the first submit only: an observer added on a later submit would at once
+        // get the earlier answer (opening the next screen with the old address id) and then
+        // handle each later answer once more.
+        if (!viewModel.addAddressMutableLiveData.hasObservers())
         viewModel.addAddressMutableLiveData.observe(viewLifecycleOwner){
             Log.e(TAG, "setupAddAddressViewModel: $it", )
 
