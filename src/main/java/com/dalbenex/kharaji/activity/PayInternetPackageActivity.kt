@@ -157,9 +157,9 @@ class PayInternetPackageActivity : AppCompatActivity() {
     private fun loadWalletChargeData() {
         binding.increaseInInventoryTv.text = getString(R.string.sendingInfo)
         binding.increaseInInventoryLyt.isEnabled = false
-        // grossPriceRial must fit in an Int and be numeric, otherwise toInt() throws. The wallet
-        // top-up requested is the gross price, not amountRial.
-        val moneyAmount = grossPriceRial.toInt()
+        // amountRial must fit in an Int and be numeric, otherwise toInt() throws. The wallet
+        // top-up requested is the amount to pay (amountRial, with tax), in toman as Payment takes it.
+        val moneyAmount = amountRial.toInt() / 10
 
         walletViewModel.walletCharge(
             this,

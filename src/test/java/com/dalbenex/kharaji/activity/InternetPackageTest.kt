@@ -68,6 +68,7 @@ class InternetPackageTest {
         val url = gatewayUrl(pay, pay.requireViewById(R.id.increaseInInventoryLyt))
         assertTrue(TestBackend.backend.settlePayment(url))
         val charged = balance(pay)
+        assertEquals(11000, charged)
 
         pay = Robolectric.buildActivity(PayInternetPackageActivity::class.java, payIntent).setup().get()
         assertTrue(TestBackend.idle { enabled(pay.window.decorView, R.id.paymentBtn) })
