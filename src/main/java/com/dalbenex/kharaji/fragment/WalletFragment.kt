@@ -187,9 +187,9 @@ class WalletFragment : Fragment() {
             }
         )
 
-        // Every pay-request tap adds another observer to the same LiveData under
-        // viewLifecycleOwner, so one response can run this block several times; a value already
-        // held by the LiveData is also delivered at once to a new observer.
+        // The observer is added on the first pay-request tap only: one added on a later tap would
+        // at once get the earlier answer, and each later response would run this block once per tap.
+        if (!walletViewModel.paymentRequestMutableLiveData.hasObservers())
         walletViewModel.paymentRequestMutableLiveData.observe(viewLifecycleOwner) {
             onLoading(false)
             it?.let { response ->

@@ -111,6 +111,8 @@ class WalletTest {
         assertTrue(idle { shadowOf(main.get()).peekNextStartedActivity() != null })
         val result = shadowOf(main.get()).nextStartedActivity
         assertEquals(PaymentRequestResultActivity::class.java.name, result.component!!.className)
+        TestBackend.idle(300) { false }
+        assertEquals("opened once", null, shadowOf(main.get()).peekNextStartedActivity())
         val screen = Robolectric.buildActivity(PaymentRequestResultActivity::class.java, result).setup().get()
         assertEquals("5,000", screen.findViewById<TextView>(R.id.amountTv).text.toString())
         val wallet = api.wallet(auth).blockingGet()
