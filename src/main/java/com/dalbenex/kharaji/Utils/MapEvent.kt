@@ -12,6 +12,4 @@ class MapEvent<out T>(private val content: T) {
         hasBeenHandled = true
         return content
     }
-
-    fun peekContent(): T = content
 }
