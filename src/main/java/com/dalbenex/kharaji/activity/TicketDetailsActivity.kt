@@ -109,6 +109,9 @@ class TicketDetailsActivity : AppCompatActivity() {
                 Toast.makeText(this, Utils.errorMessage(it, this), Toast.LENGTH_SHORT).show()
             }
 
+            // Observed from the first send only: an observer added on a later send would at once
+            // get the earlier answer and then handle each later answer once more.
+            if (!viewModel.ticketResponseMutableLiveData.hasObservers())
             viewModel.ticketResponseMutableLiveData.observe(this){
                 if (it != null){
                     // Only statusCode 200 counts as success. Any other code shows the server's

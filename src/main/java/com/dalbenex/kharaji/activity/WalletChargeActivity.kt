@@ -100,8 +100,9 @@ class WalletChargeActivity : AppCompatActivity(), PhoneNumberKeyboardView.Keyboa
             binding.payBtn.isEnabled = true
             Toast.makeText(this, Utils.errorMessage(error,this), Toast.LENGTH_SHORT).show()
         }
-        // A new observer is added on every pay tap, so after several taps one result runs this
-        // block once per earlier tap.
+        // Observed from the first pay tap only: an observer added on a later tap would at once get
+        // the earlier answer (opening the gateway again) and then handle each later answer once more.
+        if (!walletViewModel.walletChargeMutableLiveData.hasObservers())
         walletViewModel.walletChargeMutableLiveData.observe(this) {
             Log.e(TAG, "setupWalletViewModel: $it", )
             it?.let { chargeWalletModel ->

@@ -150,8 +150,11 @@ class BillFragment : Fragment() {
     ) {
 
         // Only the exact string "addBill" observes the inquiry result. Any other value, including
-        // "editBill", observes the edit result.
+        // "editBill", observes the edit result. Each sheet keeps only its own observer, and an
+        // earlier sheet's answer is cleared so that it is not delivered at once to the new one.
         if (type == "addBill") {
+            viewModel.inquiryBillListMutableLiveData.removeObservers(viewLifecycleOwner)
+            viewModel.inquiryBillListMutableLiveData.value = null
             viewModel.inquiryBillListMutableLiveData.observe(viewLifecycleOwner) {
                 if (it != null) {
                     // A 200 response clears the input, reloads the list and closes the sheet. A
@@ -191,6 +194,8 @@ class BillFragment : Fragment() {
 
 
         } else {
+            viewModel.editBillListMutableLiveData.removeObservers(viewLifecycleOwner)
+            viewModel.editBillListMutableLiveData.value = null
             viewModel.editBillListMutableLiveData.observe(viewLifecycleOwner) {
                 if (it != null) {
                     if (it.statusCode == 200) {

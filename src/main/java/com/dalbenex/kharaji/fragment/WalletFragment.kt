@@ -256,7 +256,7 @@ class WalletFragment : Fragment() {
         }
 
         // The observer is registered before the click listener so a result arriving after the tap
-        // is always seen; like the others, it adds one more observer on every sheet opening.
+        // is always seen; it replaces the one of the sheet opened before.
         observePayCharityLiveData(binding.paymentBtn)
         binding.paymentBtn.setOnClickListener {
             loadCharityPayData(binding.paymentBtn, id, charityName)
@@ -390,6 +390,10 @@ class WalletFragment : Fragment() {
     }
 
     private fun observePayCharityLiveData(paymentBtn: Button) {
+        // Only the open sheet's observer is kept, and an earlier answer is cleared so that it is
+        // not delivered at once to the new one.
+        charityViewModel.payCharityListLiveData.removeObservers(viewLifecycleOwner)
+        charityViewModel.payCharityListLiveData.value = null
         charityViewModel.payCharityListLiveData.observe(viewLifecycleOwner) {
             it?.let {
                 if (it.statusCode == 200) {

@@ -166,6 +166,16 @@ class InviteAndTicketTest {
         val said = listOf("سفارش دیروز جمع‌آوری نشد", "پیگیری شد، فردا جمع‌آوری می‌شود", "ممنون")
         rows(chat).zip(said).forEach { (row, text) -> assertTrue("$row", text in row) }
         assertEquals("", details.findViewById<EditText>(R.id.messageEt).text.toString())
+
+        backend.answerTicket(id, "حل شد", close = true) // a later reply gets its own answer, once
+        details.findViewById<EditText>(R.id.messageEt).setText("یک سوال دیگر")
+        val toasts = ShadowToast.shownToastCount()
+        details.findViewById<View>(R.id.sendImg).performClick()
+        assertTrue(idle { ShadowToast.shownToastCount() > toasts })
+        idle(300) { false }
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
+        assertEquals("این تیکت بسته شده است", ShadowToast.getTextOfLatestToast())
+        assertEquals("یک سوال دیگر", details.findViewById<EditText>(R.id.messageEt).text.toString())
     }
 
     @Test

@@ -84,6 +84,11 @@ class BillFragmentTest {
         assertEquals("این قبض قبلا ثبت شده است", error.text)
         assertTrue(again.isShowing)
         assertEquals(1, serverBills().size)
+
+        again.dismiss() // a fresh sheet shows no answer to the earlier one
+        tap(main.findViewById(R.id.newBillTv))
+        tap(row(ShadowDialog.getLatestDialog().findViewById(R.id.billItemRecyclerView), 1))
+        assertFalse(ShadowDialog.getLatestDialog().findViewById<View>(R.id.errorTv).isShown)
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.dalbenex.kharaji.webService.WebServiceRequest
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,6 +86,11 @@ class WalletTest {
         assertEquals(Intent.ACTION_VIEW, gateway.action)
         assertEquals(0, api.wallet(auth).blockingGet().priceAvailable) // the gateway left it unpaid
         assertTrue(backend.settlePayment(gateway.dataString!!))
+        pay.performClick() // a second charge opens its own gateway page, once
+        assertTrue(idle { shadowOf(charge).peekNextStartedActivity() != null })
+        assertNotEquals(gateway.dataString, shadowOf(charge).nextStartedActivity.dataString)
+        idle(300) { false }
+        assertEquals("opened once", null, shadowOf(charge).peekNextStartedActivity())
 
         main.pause().resume()
         assertTrue(idle { main.get().balance() == "۱۵۰٬۰۰۰ ریال" })
@@ -200,5 +206,19 @@ class WalletTest {
         assertFalse(sheet.findViewById<View>(R.id.paymentBtn).isEnabled)
         sheet.findViewById<View>(R.id.increaseInInventoryLyt).performClick()
         assertEquals(WalletChargeActivity::class.java.name, shadowOf(main.get()).nextStartedActivity.component!!.className)
+
+        sheet.dismiss()
+        credit(2000)
+        main.pause().resume()
+        assertTrue(idle { main.get().balance() == "۲۰٬۰۰۰ ریال" })
+        main.get().view<View>(R.id.charityLyt).performClick()
+        val again = shown().findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(idle { again.childCount == 3 })
+        again.getChildAt(0).findViewById<View>(R.id.nameItemRb).performClick()
+        shown().findViewById<View>(R.id.paymentBtn).performClick()
+        assertTrue(idle { shadowOf(main.get()).peekNextStartedActivity() != null })
+        assertEquals(PaymentCharityActivity::class.java.name, shadowOf(main.get()).nextStartedActivity.component!!.className)
+        idle(300) { false }
+        assertEquals("started once", null, shadowOf(main.get()).peekNextStartedActivity())
     }
 }
