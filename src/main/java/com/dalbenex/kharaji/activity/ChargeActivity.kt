@@ -508,7 +508,8 @@ class ChargeActivity : AppCompatActivity(), PhoneNumberKeyboardView.KeyboardList
         if (plain.isNotEmpty()) {
             if (amount > 9) {
                 binding.amountTv.visibility = View.VISIBLE
-                binding.amountTv.text = PersianNumberFormatter.format(plain.toLongOrNull() ?: 0L, this)
+                // The amount is toman and the formatter takes rial.
+                binding.amountTv.text = PersianNumberFormatter.format((plain.toLongOrNull() ?: 0L) * 10, this)
             } else {
                 binding.amountTv.visibility = View.GONE
                 binding.amountTv.text = ""

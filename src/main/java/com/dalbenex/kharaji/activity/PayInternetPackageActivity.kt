@@ -213,11 +213,10 @@ class PayInternetPackageActivity : AppCompatActivity() {
         walletViewModel.walletMutableLiveData.observe(this) {
             it?.let {
                 // Wallet priceAvailable is multiplied by 10 before comparing with the rial price,
-                // so the wallet amount is treated as tomans. For example, priceAvailable 5,000
-                // gives 50,000 rial, which covers a grossPriceRial of 50,000. This gate compares
-                // against the gross price, while checkWalletBalanceToPay compares against
-                // amountRial.
-                if ((it.priceAvailable * 10) >= grossPriceRial.toInt()) {
+                // so the wallet amount is treated as tomans. For example, priceAvailable 11,000
+                // gives 110,000 rial, which covers an amountRial of 110,000. Like
+                // checkWalletBalanceToPay, this gate compares against the amount charged, tax included.
+                if ((it.priceAvailable * 10) >= amountRial.toInt()) {
                     binding.paymentBtn.isEnabled = true
                     binding.paymentBtn.background = getDrawable(R.drawable.main_btn_shape)
                     binding.paymentBtn.setTextColor(getColor(R.color.white))

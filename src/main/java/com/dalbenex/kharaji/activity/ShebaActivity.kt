@@ -53,12 +53,18 @@ class ShebaActivity : AppCompatActivity(), PhoneNumberKeyboardView.KeyboardListe
         observeProfileData()
         observeBankData()
 
-        loadProfileData()
         loadShebaData()
 
         Utils.statusBarColor(this)
 
         Utils.applySystemBarsPadding(binding.root)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The profile is loaded on every return, so a name saved through the complete-profile
+        // link shows here and can enable saving.
+        loadProfileData()
     }
 
     private fun initObjects() {

@@ -48,7 +48,8 @@ class FinancialReportAdapter(private var modelList: List<FinancialItemModel>) :
     }
 
     private fun setupName(status: Int, nameTv: TextView) {
-        // Maps the numeric status to a fixed label; any code outside 0..8 shows "-".
+        // Maps the numeric status to a fixed label; any code outside 0..10 shows "-". Bill
+        // payments (9) and charity (10) take the words of the report's tabs for them.
         when (status) {
             0 -> nameTv.text = "شارژ حساب"
             1 -> nameTv.text = "درخواست تسویه"
@@ -59,6 +60,8 @@ class FinancialReportAdapter(private var modelList: List<FinancialItemModel>) :
             6 -> nameTv.text = "جایزه"
             7 -> nameTv.text = "شارژ موبایل"
             8 -> nameTv.text = "خرید بسته اینترنتی"
+            9 -> nameTv.text = nameTv.context.getString(R.string.bill)
+            10 -> nameTv.text = nameTv.context.getString(R.string.charity)
             else -> nameTv.text = "-"
         }
     }

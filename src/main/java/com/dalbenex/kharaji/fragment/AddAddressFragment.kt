@@ -391,8 +391,9 @@ class AddAddressFragment : Fragment() {
                         if (receivedType == "profile"){
                             startActivity(Intent(requireContext(),MainActivity::class.java).apply {
                                 putExtra("type","profile")
-
+                                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                             })
+                            requireActivity().finish()
                         }else{
                             startActivity(Intent(requireContext(),AddressListActivity::class.java).apply {
                                 putExtra(" addressListType","myAddress")

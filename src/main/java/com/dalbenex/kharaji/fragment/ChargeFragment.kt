@@ -546,9 +546,9 @@ class ChargeFragment : Fragment(), PhoneNumberKeyboardView.KeyboardListener {
             if(amount > 9 ){
                 binding.amountTv.visibility = View.VISIBLE
                 // The Long parse lets the spelled-out text below show values that no longer fit in
-                // the Int amount.
+                // the Int amount. The amount is toman and the formatter takes rial.
                 val rawLong = raw.toLongOrNull() ?: 0L
-                binding.amountTv.text = PersianNumberFormatter.format(rawLong, requireContext())
+                binding.amountTv.text = PersianNumberFormatter.format(rawLong * 10, requireContext())
                 binding.amountEt.setTextColor(ContextCompat.getColor(requireContext(), R.color.textColor))
             }else{
                 binding.amountTv.visibility = View.GONE

@@ -59,8 +59,8 @@ class ProfileFragment : Fragment() {
         observeDeleteMutableData()
         observeBankData()
 
-        // onResume also loads profile and bank data, so on first display these two requests run
-        // twice. Address data is loaded only here and after a delete.
+        // onResume also loads profile, address and bank data, so on first display these requests
+        // run twice; coming back from an added or edited address shows the change.
         loadProfileInfo()        // اطلاعات پروفایل
         loadAddressList()        // لیست آدرس‌ها
         loadShebaData()
@@ -336,6 +336,7 @@ class ProfileFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         loadProfileInfo()
+        loadAddressList()
         loadShebaData()
     }
 

@@ -129,8 +129,11 @@ class AddressesTest {
         assertTrue(idle { shadowOf(add).peekNextStartedActivity() != null })
         val back = started(add, MainActivity::class.java)
         assertEquals("profile", back.getStringExtra("type"))
+        assertTrue(add.isFinishing) // back on the one main screen, not on the saved form
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP, back.flags)
 
-        val profile = Robolectric.buildActivity(MainActivity::class.java, back).setup().get()
+        val screen = Robolectric.buildActivity(MainActivity::class.java, back).setup()
+        val profile = screen.get()
         val rv = profile.findViewById<RecyclerView>(R.id.addressRecyclerView)
         assertTrue(idle { rv.childCount == 1 })
         assertEquals(listOf("انبار: کرج، میدان آزادگان"), rows(rv))
@@ -144,6 +147,8 @@ class AddressesTest {
         assertEquals("profile", started(edit, MainActivity::class.java).getStringExtra("type"))
         // PUT on the same address, not a second POST
         assertEquals(listOf("انبار ۲"), api.addressList(auth).blockingGet().map { it.item.name })
+        screen.pause().resume()
+        assertTrue(idle { rows(rv) == listOf("انبار ۲: کرج، میدان آزادگان") })
 
         rv.getChildAt(0).findViewById<View>(R.id.deleteImg).performClick()
         idle(300) { false }

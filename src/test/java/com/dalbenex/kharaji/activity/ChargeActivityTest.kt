@@ -68,5 +68,9 @@ class ChargeActivityTest {
         type(a.binding.root, "09211234567")
         TestBackend.idle(300) { false }
         assertTrue(enabled(a.binding.root, R.id.paymentBtn))
+
+        a.binding.chargeItemRecyclerView.findViewHolderForAdapterPosition(3)!!.itemView.performClick() // a typed toman amount
+        type(a.binding.root, "12500")
+        assertEquals("۱۲ هزار و ۵۰۰ تومان" to "تومان", text(a.binding.root, R.id.amountTv) to text(a.binding.root, R.id.irTv))
     }
 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalbenex.kharaji.R
 import com.dalbenex.kharaji.TestBackend
 import com.dalbenex.kharaji.activity.TopUpScreens.balance
+import com.dalbenex.kharaji.activity.TopUpScreens.credit
 import com.dalbenex.kharaji.activity.TopUpScreens.enabled
 import com.dalbenex.kharaji.activity.TopUpScreens.fromWallet
 import com.dalbenex.kharaji.activity.TopUpScreens.gatewayUrl
@@ -42,6 +43,7 @@ class InternetPackageTest {
     @Test
     fun buyAPackageAfterChargingTheWalletThroughTheGateway() {
         val main = mainOnTab("09120009301", R.id.wallet)
+        credit(main, 10500) // covers the price before tax, not the 11,000 toman charged
         val form = Robolectric.buildActivity(InternetActivity::class.java, fromWallet(main, R.id.internetLyt)).setup().get()
         type(form.binding.root, "09131234567")
         TestBackend.idle(300) { false }
@@ -68,7 +70,7 @@ class InternetPackageTest {
         val url = gatewayUrl(pay, pay.requireViewById(R.id.increaseInInventoryLyt))
         assertTrue(TestBackend.backend.settlePayment(url))
         val charged = balance(pay)
-        assertEquals(11000, charged)
+        assertEquals(21500, charged)
 
         pay = Robolectric.buildActivity(PayInternetPackageActivity::class.java, payIntent).setup().get()
         assertTrue(TestBackend.idle { enabled(pay.window.decorView, R.id.paymentBtn) })

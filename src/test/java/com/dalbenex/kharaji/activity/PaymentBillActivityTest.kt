@@ -104,6 +104,7 @@ class PaymentBillActivityTest {
         TestBackend.signIn(ctx, "09120002003")
         val (billId, payId) = TestBackend.backend.billIds("gas", 30000)
         val pay = openFrom(R.id.recyclerView, 2)
+        assertEquals("شناسه قبض را وارد کنید *", text(pay, R.id.billIdTitleTv))
         val see = pay.findViewById<View>(R.id.seeBillBtn)
         assertFalse(see.isEnabled)
         pay.findViewById<EditText>(R.id.billIdEt).setText(billId)

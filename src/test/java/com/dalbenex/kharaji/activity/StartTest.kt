@@ -55,7 +55,7 @@ class StartTest {
         val select = Robolectric.buildActivity(SelectCityActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         val grid = select.findViewById<RecyclerView>(R.id.recyclerView)
         TestBackend.idle { grid.adapter != null }
-        assertEquals(listOf("سایر شهرها", "ارومیه", "تبریز", "تهران"), names(grid))
+        assertEquals(listOf("سایر شهرها", "ارومیه", "تبریز", "تهران", "هادیشهر"), names(grid))
         val continueBtn = select.findViewById<View>(R.id.continueBtn)
         assertFalse(continueBtn.isEnabled)
         tap(row(grid, 0))
@@ -65,7 +65,7 @@ class StartTest {
         tap(select.findViewById(R.id.cityLyt))
         val search = select.supportFragmentManager.findFragmentByTag("FullScreenDialog") as DialogFragment
         val list = search.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        TestBackend.idle { list.adapter!!.itemCount == 8 }
+        TestBackend.idle { list.adapter!!.itemCount == 9 }
         search.requireView().findViewById<EditText>(R.id.cityEt).setText("مه")
         assertEquals(listOf("مهاباد"), names(list))
         tap(row(list, 0))
@@ -102,6 +102,9 @@ class StartTest {
         assertTrue(splash.findViewById<View>(R.id.checkInternetLyt).isShown)
         assertNull(splash.findViewById<ViewPager2>(R.id.viewPager).adapter)
         assertTrue(splash.findViewById<TextView>(R.id.internetAlertTv).text.contains("پشتیبانی"))
+        ShadowLooper.idleMainLooper()
+        for (button in listOf(R.id.callLyt, R.id.sendMessageLyt)) // side by side, neither 0 px wide
+            assertTrue(splash.findViewById<ViewGroup>(button).getChildAt(0).width > 0)
 
         tap(splash.findViewById(R.id.callLyt))
         val call = shadowOf(splash).nextStartedActivity

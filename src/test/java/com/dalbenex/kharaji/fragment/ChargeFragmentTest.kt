@@ -79,5 +79,9 @@ class ChargeFragmentTest {
         pickAmount(root, 1)
         assertTrue(visible(root, R.id.notEnoughInventoryTv))
         assertFalse(enabled(root, R.id.paymentBtn))
+
+        pickAmount(root, 3) // a typed toman amount
+        type(root, "12500")
+        assertEquals("۱۲ هزار و ۵۰۰ تومان", text(root, R.id.amountTv))
     }
 }

@@ -140,7 +140,8 @@ class ProfileTest {
     @Test
     fun shebaWithoutFullNameSendsToCompleteProfile() {
         TestBackend.signIn(ctx, "09120001124")
-        val sheba = Robolectric.buildActivity(ShebaActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(ShebaActivity::class.java).setup()
+        val sheba = screen.get()
         assertTrue(idle { sheba.view<TextView>(R.id.nameTv).text == "ثبت نشده" })
         val keys = sheba.view<View>(R.id.customKeyboard)
         "120170000000123456789012".forEach { keys.findViewWithTag<View>("$it").performClick() }
@@ -150,5 +151,11 @@ class ProfileTest {
         complete.performClick()
         next(sheba, EditProfileActivity::class.java)
         assertTrue(api.bankInfo(auth).blockingGet().isEmpty())
+
+        val named = UpdateProfileRequestModel(1, "رضایی", 1, 0, "0012345678", "علی", "")
+        assertEquals(200, api.updateProfile(auth, named).blockingGet().statusCode)
+        screen.pause().resume() // back from completing the profile
+        assertTrue(idle { sheba.view<TextView>(R.id.nameTv).text == "علی رضایی" })
+        assertTrue(sheba.view<View>(R.id.saveInfoBtn).isEnabled)
     }
 }

@@ -17,6 +17,7 @@ import com.dalbenex.kharaji.activity.PaymentCharityActivity
 import com.dalbenex.kharaji.activity.PaymentRequestResultActivity
 import com.dalbenex.kharaji.activity.WalletChargeActivity
 import com.dalbenex.kharaji.model.bankAccountInfo.ShebaRequestBodyModel
+import com.dalbenex.kharaji.model.charityModel.CharityPaymentBodyModel
 import com.dalbenex.kharaji.model.walletModel.WalletChargeRequestModel
 import com.dalbenex.kharaji.objects.GlobalConstants
 import com.dalbenex.kharaji.webService.WebServiceRequest
@@ -135,6 +136,7 @@ class WalletTest {
         credit(5000)
         assertEquals(200, api.addSheba(auth, ShebaRequestBodyModel(0, "علی رضایی", "IR1201700000001234567890", "")).blockingGet().statusCode)
         assertEquals(200, api.paymentRequest(auth, WalletChargeRequestModel(2000)).blockingGet().statusCode)
+        assertEquals(200, api.payCharity(auth, CharityPaymentBodyModel(2, "", "بانک غذا", "3000", "")).blockingGet().statusCode)
 
         val main = openWallet()
         main.get().view<View>(R.id.financialReportLyt).performClick()
@@ -148,22 +150,22 @@ class WalletTest {
                 it.findViewById<TextView>(R.id.nameTv).text.toString() + " " + it.findViewById<TextView>(R.id.priceTv).text
             }
         }
-        assertTrue(idle { list.adapter?.itemCount == 2 })
+        assertTrue(idle { list.adapter?.itemCount == 3 })
         assertFalse(next.isEnabled)
         report.findViewById<View>(R.id.tabIncreaseInInventory).performClick()
         assertEquals(listOf("شارژ حساب 50,000 ریال"), rows())
         report.findViewById<View>(R.id.tabWithdraw).performClick()
         assertEquals(listOf("درخواست تسویه 20,000 ریال"), rows())
         report.findViewById<View>(R.id.tabCharity).performClick()
-        assertEquals(listOf<String>(), rows())
+        assertEquals(listOf("نیکوکاری 30,000 ریال"), rows())
         report.findViewById<View>(R.id.tabAll).performClick()
-        assertEquals(2, rows().size)
+        assertEquals(3, rows().size)
         report.findViewById<View>(R.id.previousImg).performClick()
         assertEquals(listOf<String>(), rows())
         assertEquals(View.VISIBLE, report.findViewById<View>(R.id.emptyListTv).visibility)
         assertTrue(next.isEnabled)
         next.performClick()
-        assertEquals(2, rows().size)
+        assertEquals(3, rows().size)
         assertFalse(next.isEnabled)
     }
 
