@@ -76,6 +76,7 @@ class WalletTest {
         val charge = Robolectric.buildActivity(WalletChargeActivity::class.java, started).setup().get()
         val keys = charge.findViewById<View>(R.id.customKeyboard)
         val pay = charge.findViewById<Button>(R.id.payBtn)
+        assertTrue("title names the field's unit or none", Regex("تومان|ریال").findAll(charge.findViewById<TextView>(R.id.amountTitleTv).text).all { it.value == charge.findViewById<TextView>(R.id.rialTv).text.toString() })
         "15000".forEach { keys.findViewWithTag<View>("$it").performClick() }
         assertFalse(pay.isEnabled) // below 100,000 rial
         keys.findViewWithTag<View>("0").performClick()
