@@ -22,8 +22,7 @@ class BankViewModel : ViewModel() {
     var addShebaMutableLiveData= MutableLiveData<CodeMessageModel?>()
     var editShebaMutableLiveData= MutableLiveData<CodeMessageModel?>()
     /**
-     * Holds a nullable list of nullable items exactly as the request delivers it; observers must
-     * handle both null levels.
+     * Holds the list exactly as the request delivers it; observers must handle a null list.
      */
     var bankInfoMutableLiveData= MutableLiveData<List<BankInfoModel>?>()
     val compositeDisposable = CompositeDisposable()
