@@ -232,8 +232,8 @@ class OrderJobsTest {
         assertFalse(review.findViewById<View>(R.id.successOrderLyt).isShown)
         assertTrue(review.findViewById<View>(R.id.addOrderBtn).isEnabled)
         assertEquals(1, CartDataBase(ctx).use { it.cartCount() })
-        // Tried again: the one answer is shown once, and the button stays off until it comes.
-        tap(review.findViewById(R.id.addOrderBtn))
+        // Tried again: the one answer is shown once, and the button stays off until it comes (read before any idle).
+        review.findViewById<View>(R.id.addOrderBtn).performClick()
         assertFalse(review.findViewById<View>(R.id.addOrderBtn).isEnabled)
         assertTrue(idle { review.findViewById<View>(R.id.addOrderBtn).isEnabled })
         idle(500) { false }

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class PaymentBillActivityTest {
     private val ctx = RuntimeEnvironment.getApplication()
-    private val api = WebServiceRequest()
+    private val api get() = WebServiceRequest()
     private fun token() = GlobalConstants.getAuthToken(ctx)
     private fun balance() = api.wallet(token()).blockingGet().priceAvailable
 
@@ -72,7 +72,7 @@ class PaymentBillActivityTest {
 
         tap(pay, R.id.payBillLyt)
         seeBill(pay)
-        assertEquals("موجودی: ۱۲۰٬۰۰۰ ریال", text(pay, R.id.walletBalanceTv))
+        assertTrue(TestBackend.idle { text(pay, R.id.walletBalanceTv) == "موجودی: ۱۲۰٬۰۰۰ ریال" })
         tap(pay, R.id.paymentBtn)
         TestBackend.idle { pay.isFinishing }
         assertEquals("قبض با موفقیت پرداخت شد", ShadowToast.getTextOfLatestToast())
