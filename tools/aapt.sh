@@ -8,7 +8,7 @@ set -euo pipefail
 FRAMEWORK=${1:-/usr/share/android-framework-res/framework-res.apk}
 T=target; GEN=$T/generated-sources/r
 rm -rf $GEN; mkdir -p $T/classes $GEN $T/aapt-r
-S=(); P=(); NEW=()
+S=(); P=(); NEW=(); DONE=()
 for name in $(cat tools/aar-order.txt); do
   aar=$T/aar/$name.aar; d=$T/aar/$name
   if [ ! -f $d/.done ] || [ $aar -nt $d/.done ]; then
@@ -17,13 +17,14 @@ for name in $(cat tools/aar-order.txt); do
       [ -f $j ] && unzip -qqo $j -d $T/classes -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'module-info.class' 'META-INF/versions/*' 2>/dev/null || true
     done
     [ -d $d/res ] && NEW+=($d/res)
-    touch $d/.done
+    DONE+=($d)
   fi
   [ -d $d/res ] && S+=(-S $d/res)
   [ -s $d/R.txt ] && P+=($d)
 done
 # aapt2-era syntax / API 30+ framework refs -> aapt1 + API 29 (see tools/resfix.py)
 [ ${#NEW[@]} -gt 0 ] && python3 tools/resfix.py "$FRAMEWORK" "${NEW[@]}"
+for d in "${DONE[@]}"; do touch $d/.done; done   # only once fixed: a failed run unpacks them again
 # pin every resource R.java names to R.java's id (src/main/res/values/public.xml, generated, git-ignored)
 python3 tools/publicxml.py
 aapt package -f --auto-add-overlay --no-version-vectors -I "$FRAMEWORK" -M src/main/AndroidManifest.xml \
