@@ -1,6 +1,8 @@
 package com.dalbenex.kharaji
 
 import android.content.Context
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.dalbenex.kharaji.model.authorizationModel.LoginBodyRequestModel
 import com.dalbenex.kharaji.model.authorizationModel.VerifyCodeRequestBodyModel
 import com.dalbenex.kharaji.objects.Utils
@@ -35,5 +37,12 @@ object TestBackend {
         }
         ShadowLooper.idleMainLooper()
         return done()
+    }
+
+    /** Lays [rv] out and returns row [pos]. */
+    fun row(rv: RecyclerView, pos: Int): View {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        rv.layout(0, 0, 1080, rv.measuredHeight)
+        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalbenex.kharaji.R
 import com.dalbenex.kharaji.TestBackend
+import com.dalbenex.kharaji.TestBackend.row
 import com.dalbenex.kharaji.TestBackend.backend
 import com.dalbenex.kharaji.TestBackend.idle
 import com.dalbenex.kharaji.database.CartDataBase
@@ -46,13 +47,6 @@ class OrderJobsTest {
 
     private fun tap(v: View) { v.performClick(); ShadowLooper.idleMainLooper() }
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
-
-    /** Lays [rv] out and returns row [pos]. */
-    private fun row(rv: RecyclerView, pos: Int): View {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-        rv.layout(0, 0, 1080, rv.measuredHeight)
-        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
-    }
 
     private fun names(rv: RecyclerView, id: Int) = (0 until rv.adapter!!.itemCount).map { row(rv, it).findViewById<TextView>(id).text.toString() }
 

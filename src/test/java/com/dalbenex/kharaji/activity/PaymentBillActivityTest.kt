@@ -40,9 +40,7 @@ class PaymentBillActivityTest {
         val bills = Robolectric.buildActivity(BillActivity::class.java).setup().get()
         val rv = bills.findViewById<RecyclerView>(list)
         TestBackend.idle { rv.adapter!!.itemCount > pos }
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
-        rv.layout(0, 0, 1080, rv.measuredHeight)
-        rv.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+        TestBackend.row(rv, pos).performClick()
         return Robolectric.buildActivity(PaymentBillActivity::class.java, shadowOf(bills).nextStartedActivity).setup().get()
     }
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.dalbenex.kharaji.R
 import com.dalbenex.kharaji.TestBackend
+import com.dalbenex.kharaji.TestBackend.row
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -30,13 +31,6 @@ class StartTest {
     private val ctx = RuntimeEnvironment.getApplication()
 
     private fun tap(v: View) { v.performClick(); ShadowLooper.idleMainLooper() }
-
-    /** Lays [rv] out and returns row [pos]. */
-    private fun row(rv: RecyclerView, pos: Int): View {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
-        rv.layout(0, 0, 1080, rv.measuredHeight)
-        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
-    }
 
     private fun names(rv: RecyclerView) = (0 until rv.adapter!!.itemCount).map { row(rv, it).findViewById<TextView>(R.id.nameTv).text.toString() }
 

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalbenex.kharaji.R
 import com.dalbenex.kharaji.TestBackend
+import com.dalbenex.kharaji.TestBackend.row
 import com.dalbenex.kharaji.activity.BillActivity
 import com.dalbenex.kharaji.activity.MainActivity
 import com.dalbenex.kharaji.objects.GlobalConstants
@@ -38,12 +39,6 @@ class BillFragmentTest {
     private fun tap(v: View) { assertTrue("enabled", v.isEnabled); v.performClick(); ShadowLooper.idleMainLooper() }
 
     /** Lays [rv] out and taps row [pos]. */
-    private fun row(rv: RecyclerView, pos: Int): View {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
-        rv.layout(0, 0, 1080, rv.measuredHeight)
-        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
-    }
-
     /** "New bill" → type [pos] in the picker → the add sheet, [id] typed into it. */
     private fun addSheet(screen: Activity, pos: Int, id: String): Dialog {
         tap(screen.findViewById(R.id.newBillTv))
