@@ -42,9 +42,8 @@ class AddressListAdapter(
 
         holder.binding.locationImg.visibility=if (model.item.location.isNotEmpty()) View.VISIBLE else View.GONE
 
-        // This check overrides the isNotEmpty result above: an empty location also differs from
-        // "0.0,0.0", so it ends up VISIBLE.
-        if (model.item.location != "0.0,0.0") {
+        // An empty location and "0.0,0.0" (no point picked) both hide the icon.
+        if (model.item.location.isNotEmpty() && model.item.location != "0.0,0.0") {
             holder.binding.locationImg.visibility = View.VISIBLE
         } else {
             holder.binding.locationImg.visibility = View.GONE

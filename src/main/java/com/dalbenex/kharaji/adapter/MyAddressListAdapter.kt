@@ -50,10 +50,9 @@ class MyAddressListAdapter(
             nameTv.text = model.item.name
             addressTv.text = model.item.textAddress
             locationImg.visibility = if (model.item.location.isEmpty()) View.GONE else View.VISIBLE
-            // This second assignment overrides the one above, so only the exact string "0.0,0.0"
-            // hides the icon; an empty location leaves it visible.
+            // "0.0,0.0" (no point picked) hides the icon as an empty location does.
             locationImg.visibility =
-                if (model.item.location == "0.0,0.0") View.GONE else View.VISIBLE
+                if (model.item.location.isEmpty() || model.item.location == "0.0,0.0") View.GONE else View.VISIBLE
 
             // Passes model.item.id captured at bind time, so the callback gets the id of the row
             // as it was bound.

@@ -32,8 +32,8 @@ class OrderDetailsListAdapter(val modelList: List<CartModel>) :
         val context = holder.binding.root.context
         val model = modelList[position]
         holder.binding.nameTv.text = model.name
-        // Counts other than 1, 2 or 3 leave weightTv untouched, so a recycled row keeps the
-        // previous row's text.
+        // Counts other than 1, 2 or 3 show no level, so a recycled row does not keep the previous
+        // row's text.
         when (model.count) {
             1 -> {
                 setWeightText(holder.binding.weightTv, context.getString(R.string.low))
@@ -48,6 +48,8 @@ class OrderDetailsListAdapter(val modelList: List<CartModel>) :
                 setWeightText(holder.binding.weightTv, context.getString(R.string.high))
 
             }
+
+            else -> holder.binding.weightTv.text = ""
         }
         // Hides the spacer only under the last row; the else branch is needed because recycled
         // holders keep old visibility.

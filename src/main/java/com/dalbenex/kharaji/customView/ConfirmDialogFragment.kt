@@ -21,6 +21,13 @@ abstract class ConfirmDialogFragment<B : ViewDataBinding>(@LayoutRes private val
 
     abstract fun bind(binding: B)
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the fragment manager after a recreation, the dialog has lost its caller's
+        // action (see the no-argument constructors), so it closes instead of offering it.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         setStyle(STYLE_NORMAL, R.style.FullScreenDialog)
         val dialog = Dialog(requireContext(), android.R.style.Theme_Translucent_NoTitleBar)

@@ -9,6 +9,8 @@ import com.dalbenex.kharaji.databinding.DeleteAddressDialogLayoutBinding
 class DeleteAddressDialogFragment(private val onConfirm: () -> Unit) :
     ConfirmDialogFragment<DeleteAddressDialogLayoutBinding>(R.layout.delete_address_dialog_layout) {
 
+    constructor() : this({})
+
     override fun bind(binding: DeleteAddressDialogLayoutBinding) {
         binding.deleteTv.setOnClickListener {
             onConfirm()

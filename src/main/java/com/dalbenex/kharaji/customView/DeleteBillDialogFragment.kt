@@ -9,6 +9,8 @@ import com.dalbenex.kharaji.databinding.DeleteBillDialogBinding
 class DeleteBillDialogFragment(private val onConfirm: () -> Unit) :
     ConfirmDialogFragment<DeleteBillDialogBinding>(R.layout.delete_bill_dialog) {
 
+    constructor() : this({})
+
     override fun bind(binding: DeleteBillDialogBinding) {
         binding.deleteBillTV.setOnClickListener { onConfirm() }
         binding.cancelDeleteBillTv.setOnClickListener { dismiss() }

@@ -10,6 +10,8 @@ import com.dalbenex.kharaji.objects.PersianNumberFormatter
 class PayRequestDialogFragment(private val amount: Long, private val onConfirm: () -> Unit) :
     ConfirmDialogFragment<DialogPayRequestBinding>(R.layout.dialog_pay_request) {
 
+    constructor() : this(0, {})
+
     override fun bind(binding: DialogPayRequestBinding) {
         binding.payRequestTv.text = getString(R.string.payRequestDescription) + "\n" +
                 PersianNumberFormatter.tomanToRialFormatted(amount, requireContext())

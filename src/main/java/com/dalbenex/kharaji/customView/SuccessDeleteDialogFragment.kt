@@ -16,6 +16,9 @@ import com.dalbenex.kharaji.objects.Utils
  */
 class SuccessDeleteDialogFragment(private val onClose: () -> Unit): DialogFragment() {
 
+    /** The fragment manager re-creates a showing dialog after a recreation with no arguments; the close text then only dismisses. */
+    constructor() : this({})
+
     private lateinit var binding: DialogSuccessDeleteBinding
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

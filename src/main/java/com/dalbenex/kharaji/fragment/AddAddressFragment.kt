@@ -365,7 +365,7 @@ class AddAddressFragment : Fragment() {
         viewModel.addAddress(null,requireContext(),modelBody){
             Log.e(TAG, "setupAddAddressViewModel:$it", )
             Toast.makeText(requireContext(), Utils.errorMessage(it,requireContext()), Toast.LENGTH_SHORT).show()
-            binding.continueBtn.text = getString(if (receivedType != null) R.string.saveInfo else R.string.continueBtn)
+            binding.continueBtn.text = getString(if (receivedAddressId != null) R.string.saveInfo else R.string.continueBtn)
             binding.continueBtn.isEnabled = true
         }
 
@@ -410,7 +410,7 @@ class AddAddressFragment : Fragment() {
                     Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
                 }
                 // This runs for both success and failure, restoring the label and enabled state.
-                binding.continueBtn.text = getString(if (receivedType != null) R.string.saveInfo else R.string.continueBtn)
+                binding.continueBtn.text = getString(if (receivedAddressId != null) R.string.saveInfo else R.string.continueBtn)
                 binding.continueBtn.isEnabled = true
 
 
@@ -464,6 +464,8 @@ class AddAddressFragment : Fragment() {
             binding.continueBtn.text = getString(if (receivedType != null) R.string.saveInfo else R.string.continueBtn)
             binding.continueBtn.isEnabled = true
         }
+        // Observed from the first save only, as in setupAddAddressViewModel.
+        if (!viewModel.editAddressMutableLiveData.hasObservers())
         viewModel.editAddressMutableLiveData.observe(viewLifecycleOwner){
             Log.e(TAG, "setupEditAddressViewModel: $it", )
 

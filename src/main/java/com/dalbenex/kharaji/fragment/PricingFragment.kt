@@ -1,6 +1,7 @@
 package com.dalbenex.kharaji.fragment
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -18,6 +19,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
+import androidx.core.widget.ImageViewCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -578,8 +580,9 @@ class PricingFragment : Fragment(), PhoneNumberKeyboardView.KeyboardListener {
             binding.calculateTv.setTextColor(
                 requireContext().getColor(R.color.white)
             )
-            binding.calculateImg.setImageDrawable(
-                ContextCompat.getDrawable(requireContext(), R.color.white)
+            // The icon keeps its image and takes the label's colour as a tint.
+            ImageViewCompat.setImageTintList(
+                binding.calculateImg, ColorStateList.valueOf(requireContext().getColor(R.color.white))
             )
         } else {
             binding.calculateLyt.background =
@@ -590,8 +593,9 @@ class PricingFragment : Fragment(), PhoneNumberKeyboardView.KeyboardListener {
             binding.calculateTv.setTextColor(
                 requireContext().getColor(R.color.grey20)
             )
-            binding.calculateImg.setImageDrawable(
-                ContextCompat.getDrawable(requireContext(), R.color.grey20)
+            // The icon keeps its image and takes the label's colour as a tint.
+            ImageViewCompat.setImageTintList(
+                binding.calculateImg, ColorStateList.valueOf(requireContext().getColor(R.color.grey20))
             )
         }
     }

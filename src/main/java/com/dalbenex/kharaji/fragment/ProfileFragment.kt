@@ -271,6 +271,8 @@ class ProfileFragment : Fragment() {
                 }else{
                     Toast.makeText(requireContext(),it.message,Toast.LENGTH_SHORT).show()
                 }
+                // Handled once: a view made again for the same ViewModel must not show it again.
+                addressViewModel.deleteAddressMutableLiveData.value = null
             }
         }
     }
@@ -317,14 +319,15 @@ class ProfileFragment : Fragment() {
         val fullText = "$label: $safeValue"
         val spannable = SpannableString(fullText)
 
-        // The label span covers the label plus the ": " separator (label.length + 2), so only the
-        // value after it keeps the TextView's default color; valueColor is never applied here.
+        // The label span covers the label plus the ": " separator (label.length + 2); the value
+        // after it takes valueColor.
         spannable.setSpan(
             ForegroundColorSpan(labelColor),
             0,
             label.length + 2,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
+        spannable.setSpan(ForegroundColorSpan(valueColor), label.length + 2, fullText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         textView.text = spannable
     }

@@ -154,9 +154,33 @@ class AddressesTest {
         idle(300) { false }
         (profile.supportFragmentManager.findFragmentByTag("DeleteAddressDialog") as DialogFragment).dialog!!.findViewById<View>(R.id.deleteTv).performClick()
         assertTrue(idle { profile.supportFragmentManager.findFragmentByTag("SuccessDeleteDialog") != null })
-        (profile.supportFragmentManager.findFragmentByTag("SuccessDeleteDialog") as DialogFragment).dialog!!.findViewById<View>(R.id.understandTv).performClick()
-        assertTrue(idle { profile.findViewById<View>(R.id.emptyAddressListLyt).visibility == View.VISIBLE })
+        // Recreated (a theme change) while the dialog shows: it comes back and still closes.
+        val again = screen.recreate().get()
+        assertTrue(idle { (again.supportFragmentManager.findFragmentByTag("SuccessDeleteDialog") as DialogFragment?)?.dialog != null })
+        (again.supportFragmentManager.findFragmentByTag("SuccessDeleteDialog") as DialogFragment).dialog!!.findViewById<View>(R.id.understandTv).performClick()
+        assertTrue(idle { again.findViewById<View>(R.id.emptyAddressListLyt).visibility == View.VISIBLE })
         assertTrue(api.addressList(auth).blockingGet().isEmpty())
+    }
+
+    @Test
+    fun anAddressDeletedElsewhereIsRefusedOnEachSave() {
+        TestBackend.signIn(ctx, "09120001134")
+        val id = api.addAddress(auth, AddressPostBodyModel(true, 0, 0, "0.0,0.0", "خانه", "تهران، ونک", " ", "1", 1, 0)).blockingGet().message.toInt()
+        val edit = Robolectric.buildActivity(MapActivity::class.java, Intent(ctx, MapActivity::class.java)
+            .putExtra("type", "editAddress").putExtra("addressId", "$id")).setup().get()
+        val form = edit.form()
+        assertTrue(idle { form.findViewById<EditText>(R.id.titleEt).text.toString() == "خانه" })
+        assertEquals(200, api.deleteUserAddress(auth, id).blockingGet().statusCode)
+        val save = form.findViewById<View>(R.id.continueBtn)
+        save.performClick()
+        assertTrue(idle { ShadowToast.getTextOfLatestToast() == "آدرس یافت نشد" && save.isEnabled })
+        // Saved again: the button stays off until the new answer, which is shown once.
+        save.performClick()
+        assertFalse(save.isEnabled)
+        assertTrue(idle { save.isEnabled })
+        idle(500) { false }
+        assertEquals(2, ShadowToast.shownToastCount())
+        assertFalse(edit.isFinishing)
     }
 
     @Test
