@@ -326,7 +326,9 @@ class CreateTicketActivity : AppCompatActivity() {
         })
 
         // A null value is ignored. Any non-null response puts the button back to its normal label
-        // and state, whether it succeeded or not.
+        // and state, whether it succeeded or not. Observed from the first send only, so a later
+        // send is not answered at once with the earlier response.
+        if (!viewModel.addTicketMutableLiveData.hasObservers())
         viewModel.addTicketMutableLiveData.observe(this) { response ->
             if (response != null) {
                 // Only a status code of 200 counts as success. Any other code shows the server's

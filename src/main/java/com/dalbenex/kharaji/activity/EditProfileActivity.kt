@@ -83,8 +83,9 @@ class EditProfileActivity : AppCompatActivity() {
             binding.saveInfoBtn.isEnabled = true
             Toast.makeText(this, Utils.errorMessage(errorCode, this), Toast.LENGTH_SHORT).show()
         }
-        // A new observer is added on every save tap, so repeated saves stack observers that all
-        // react to the same LiveData value.
+        // The observer is added on the first save tap only: one added on a later tap would at once
+        // get the earlier answer and then handle each later answer once more.
+        if (!viewModel.updateProfileMutableLiveData.hasObservers())
         viewModel.updateProfileMutableLiveData.observe(this){response->
             Log.e(TAG, "loadEditProfileData: $response")
             if (response != null){

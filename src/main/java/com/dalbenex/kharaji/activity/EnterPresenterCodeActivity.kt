@@ -22,7 +22,8 @@ class EnterPresenterCodeActivity : AppCompatActivity() {
         Utils.statusBarColor(this)
 
         // A missing "type" extra leaves the container empty, the same as an unrecognised value.
-        intent.getStringExtra("type")?.let { type ->
+        // After a recreation the fragment manager has already put the shown fragment back.
+        if (savedInstanceState == null) intent.getStringExtra("type")?.let { type ->
             val fragment: Fragment? = when (type) {
                 "first" -> FirstPresenterCodeFragment()
                 "second" -> SecondPresenterCodeFragment()

@@ -177,6 +177,9 @@ class LoginActivity : AppCompatActivity(),  PhoneNumberKeyboardView.KeyboardList
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun afterTextChanged(p0: Editable?) {
+                // The buffer follows the field when its text comes from elsewhere (the number
+                // restored after a recreation), so the cursor stays within it.
+                if (p0.toString() != digits.toString()) digits.replace(0, digits.length, p0.toString())
                 // Validation order matters. The empty check comes first, then the leading-digit
                 // check, then the length checks. So "5" is flagged at once, and "0912" only keeps
                 // the button disabled.
@@ -236,6 +239,12 @@ class LoginActivity : AppCompatActivity(),  PhoneNumberKeyboardView.KeyboardList
                             binding.loginBtn.setTextColor(getColor(R.color.grey20))
                             binding.loginBtn.isEnabled = false
                             binding.errorTv.visibility = View.VISIBLE
+                            formattedMobileInput = ""
+                        } else {
+                            // 0 and nine digits is still incomplete, as below 10 digits.
+                            binding.loginBtn.background = getDrawable(R.drawable.grey_btn_shape)
+                            binding.loginBtn.setTextColor(getColor(R.color.grey20))
+                            binding.loginBtn.isEnabled = false
                             formattedMobileInput = ""
                         }
                     }

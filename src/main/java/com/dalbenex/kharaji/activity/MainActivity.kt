@@ -163,6 +163,7 @@ class MainActivity : AppCompatActivity(), BottomNavControllerListener {
                     setupUpdateValue(info)
 
                     binding.checkUpdateLyt.visibility = View.VISIBLE
+                    isUpdateDataLoaded = true
                     // ✅ الرسالة ظاهرة → غيّر لون الشريط
                     updateStatusBarByTopLayers()
 
@@ -179,7 +180,7 @@ class MainActivity : AppCompatActivity(), BottomNavControllerListener {
                             updateStatusBarByTopLayers()
                         }
                         binding.downloadAppLyt.setOnClickListener {
-                            binding.checkUpdateLyt.visibility = View.GONE
+                            binding.downloadAppLyt.visibility = View.GONE
                             updateStatusBarByTopLayers()
                         }
                     }

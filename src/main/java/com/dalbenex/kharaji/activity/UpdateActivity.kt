@@ -73,8 +73,9 @@ class UpdateActivity : AppCompatActivity() {
 
     private fun checkUpdate() {
         val currentVersion = Utils.getVersion(this)
-        // Only an installed version code of exactly 22 shows the up-to-date layout; any other
-        // value, higher or lower, shows the update prompt.
+        // The server's version (saved by the last update check, this build's own before any) shows
+        // the up-to-date layout only when it is exactly 22, this build; any other value, higher
+        // or lower, shows the update prompt. It is checked again once the server has answered.
         if (currentVersion == 22) {
             binding.updateLyt.visibility = View.GONE
             binding.updatedLyt.visibility = View.VISIBLE
@@ -118,6 +119,7 @@ class UpdateActivity : AppCompatActivity() {
         // The server's version is stored before the list is built, so it is saved even if the
         // change list is empty.
         Utils.saveVersion(this, updateInfo.version)
+        checkUpdate()
         binding.updateTitleTv.text = getString(R.string.versionChanges) + " 5.0.0"
         
         val adapter = UpdateItemListAdapter(updateInfo.updateChanges)

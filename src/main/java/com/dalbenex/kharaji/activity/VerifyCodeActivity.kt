@@ -210,6 +210,8 @@ class VerifyCodeActivity : AppCompatActivity() {
 
     fun startTimer() {
         binding.timeImg.visibility = View.VISIBLE
+        // Resending is offered again only when this countdown finishes.
+        binding.countDownTimerTv.setOnClickListener(null)
         // The countdown runs for 90 s and ticks every 1 s. For example, 75000 ms remaining gives 1
         // minute and 15 seconds, shown as "01:15" in Persian digits.
         countDownTimer = object : CountDownTimer(90000, 1000) {
@@ -318,6 +320,12 @@ class VerifyCodeActivity : AppCompatActivity() {
                 // Status codes other than SUCCESS and TIMEOUT are ignored.
                 when (status.statusCode) {
                     CommonStatusCodes.SUCCESS -> {
+                        // The user-consent flow's broadcast carries the consent screen, not the
+                        // text; the text comes back through smsConsentLauncher.
+                        (extras.get(SmsRetriever.EXTRA_CONSENT_INTENT) as? Intent)?.let {
+                            smsConsentLauncher.launch(it)
+                            return
+                        }
                         val message =
                             extras.get(SmsRetriever.EXTRA_SMS_MESSAGE) as? String ?: return
                         handleIncomingSms(message)
@@ -348,7 +356,8 @@ class VerifyCodeActivity : AppCompatActivity() {
         // A null sender means an SMS from any number can be offered for consent.
         val task = client.startSmsUserConsent(null)
 
-        task.addOnSuccessListener { Log.d(TAG, "User Consent started") }
+        // Its broadcast arrives through the same receiver, so it is registered here as well.
+        task.addOnSuccessListener { Log.d(TAG, "User Consent started"); registerSmsRetrieverReceiver() }
         task.addOnFailureListener { Log.e(TAG, "User Consent failed") }
     }
 

@@ -55,8 +55,8 @@ class AdvancedPinView @JvmOverloads constructor(
     private val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
 
     /**
-     * Fades 255 to 0 and back every 500 ms forever, giving the cursor blink; it is started in init
-     * and never stopped here.
+     * Fades 255 to 0 and back every 500 ms, giving the cursor blink; it is started in init, stops
+     * when the view leaves its window and starts again when it is attached.
      */
     private val cursorAnimator =
         ValueAnimator.ofInt(255, 0).apply {
@@ -79,6 +79,16 @@ class AdvancedPinView @JvmOverloads constructor(
     init {
         isFocusableInTouchMode = true
         cursorAnimator.start()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!cursorAnimator.isStarted) cursorAnimator.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        cursorAnimator.cancel()
+        super.onDetachedFromWindow()
     }
 
     enum class PinStatus { NORMAL, ERROR, CORRECT }

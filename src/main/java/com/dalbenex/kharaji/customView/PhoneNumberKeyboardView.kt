@@ -107,6 +107,9 @@ class PhoneNumberKeyboardView @JvmOverloads constructor(
                     isBackspacePressed = false
                     handler.removeCallbacks(slowDeleteRunnable)
                     handler.removeCallbacks(fastDeleteRunnable)
+                    // Also drops this press's pending swap, so a new press within 2 s does not
+                    // start the fast repeat early.
+                    handler.removeCallbacksAndMessages(null)
                 }
             }
             // Returning true consumes the whole gesture so ACTION_UP and ACTION_CANCEL arrive

@@ -13,6 +13,7 @@ import android.text.style.MetricAffectingSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
@@ -26,6 +27,7 @@ import com.dalbenex.kharaji.viewModel.InviteFriendViewModel
 class SecondPresenterCodeFragment : Fragment() {
     private lateinit var viewModel: InviteFriendViewModel
     private var isKeyboardVisible = false
+    private var keyboardListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     private lateinit var binding: FragmentSecondPresenterCodeBinding
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -179,7 +181,9 @@ class SecondPresenterCodeFragment : Fragment() {
 
     private fun setupKeyboardVisibilityListener() {
         val rootView = binding.root
-        rootView.viewTreeObserver.addOnGlobalLayoutListener {
+        // Called again on each edit: the listener added before is taken off first.
+        keyboardListener?.let { rootView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        keyboardListener = ViewTreeObserver.OnGlobalLayoutListener {
             val rect = Rect()
             rootView.getWindowVisibleDisplayFrame(rect)
             val screenHeight = rootView.rootView.height
@@ -212,6 +216,7 @@ class SecondPresenterCodeFragment : Fragment() {
             }
 
         }
+        rootView.viewTreeObserver.addOnGlobalLayoutListener(keyboardListener)
     }
 
     override fun onDestroyView() {

@@ -105,6 +105,9 @@ class LoginTest {
         TestBackend.idle { ShadowToast.getTextOfLatestToast() == "کد تأیید دوباره ارسال شد" }
         assertEquals("۰۱:۳۰", timer.text.toString())
         val second = TestBackend.backend.lastCode("09121110002")!!
+        timer.performClick() // the new countdown runs: no resend yet
+        TestBackend.idle(500) { false }
+        assertEquals(second, TestBackend.backend.lastCode("09121110002"))
 
         type(verify, second)
         TestBackend.idle { verify.isFinishing }
@@ -131,10 +134,19 @@ class LoginTest {
         type(screen, "12345670") // the twelfth digit is ignored
         assertEquals("09121234567", mobile.text.toString())
         assertTrue(loginBtn.isEnabled)
+        backspace(screen) // 0912123456: incomplete again
+        assertFalse(error.isShown || loginBtn.isEnabled)
 
-        backspace(screen, 11)
+        backspace(screen, 10)
         type(screen, "00123456789")
         assertTrue(error.isShown)
         assertFalse(loginBtn.isEnabled)
+
+        // Recreated (a theme change) with "0912" typed: typing goes on from the restored number.
+        val built = Robolectric.buildActivity(LoginActivity::class.java, screen.intent).setup()
+        type(built.get(), "0912")
+        val again = built.recreate().get()
+        type(again, "1")
+        assertEquals("09121", again.findViewById<TextView>(R.id.mobileEt).text.toString())
     }
 }

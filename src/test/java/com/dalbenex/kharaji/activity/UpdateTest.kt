@@ -78,10 +78,23 @@ class UpdateTest {
     @Test
     fun anOptionalUpdateBannerClosesOnTapAndTheSameVersionShowsUpToDate() {
         withPublished(23, false) {
-            val banner = main().findViewById<View>(R.id.checkUpdateLyt)
+            val main = main()
+            val banner = main.findViewById<View>(R.id.checkUpdateLyt)
             assertTrue(banner.isShown)
             banner.performClick()
             assertFalse(banner.isShown)
+            main.findViewById<View>(R.id.updateBtn).performClick()
+            val download = main.findViewById<View>(R.id.downloadAppLyt)
+            assertTrue(download.isShown)
+            download.performClick()
+            assertFalse(download.isShown)
+
+            // 22 saved by an earlier check: the update screen follows the server's 23 once it answers.
+            Utils.saveVersion(ctx, 22)
+            val update = Robolectric.buildActivity(UpdateActivity::class.java).setup().get()
+            TestBackend.idle { update.findViewById<TextView>(R.id.updateTitleTv).text.isNotEmpty() }
+            assertTrue(update.findViewById<View>(R.id.updateLyt).isShown)
+            assertFalse(update.findViewById<View>(R.id.updatedLyt).isShown)
         }
         Utils.saveVersion(ctx, 22)
         val update = Robolectric.buildActivity(UpdateActivity::class.java).setup().get()
