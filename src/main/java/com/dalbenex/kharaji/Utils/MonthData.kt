@@ -9,7 +9,8 @@ import saman.zamani.persiandate.PersianDateFormat
  */
 class MonthData {
     private val today = PersianDate()
-    private var year = today.shYear
+    var year = today.shYear
+        private set
     var selectedMonth = today.shMonth
         private set
 

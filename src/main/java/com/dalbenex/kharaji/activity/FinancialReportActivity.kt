@@ -72,20 +72,21 @@ class FinancialReportActivity : AppCompatActivity() {
     }
 
     private fun filterAndShowList() {
-        // Only the month number is compared here; the item date's year is not checked against
-        // monthData.
+        // The item date's month and year are both compared with monthData's.
         val selectedMonth = monthData.selectedMonth
         val selectedStatus = status
 
         val finalList = fullList.filter { item ->
 
-            // createDate looks like "d/M/yyyy time"; the month is the second date part
+            // createDate looks like "yyyy/M/d time" (as the list's date formatter reads it); the
+            // month is the second date part and the year the first
             val month = item.createDate.substringBefore(" ")
                 .split("/")[1].toInt()
+            val sameMonth = month == selectedMonth && item.createDate.substringBefore(" ").split("/")[0].toInt() == monthData.year
 
             when (selectedStatus) {
-                -1 -> month == selectedMonth
-                else -> month == selectedMonth && item.status == selectedStatus
+                -1 -> sameMonth
+                else -> sameMonth && item.status == selectedStatus
             }
         }
 

@@ -125,8 +125,9 @@ class ShebaActivity : AppCompatActivity(), PhoneNumberKeyboardView.KeyboardListe
             binding.saveInfoBtn.text = getString(R.string.saveInfo)
             Toast.makeText(this, Utils.errorMessage(errorMessage, this), Toast.LENGTH_SHORT).show()
         }
-        // A new observer is registered on every save press, so repeated presses add more observers
-        // on the same LiveData.
+        // Observed from the first save press only: one added on a later press would at once get the
+        // earlier answer and then handle each later answer once more.
+        if (!bankViewModel.addShebaMutableLiveData.hasObservers())
         bankViewModel.addShebaMutableLiveData.observe(this){
             if (it != null) {
                 if (it.statusCode == 200) {
@@ -164,6 +165,8 @@ class ShebaActivity : AppCompatActivity(), PhoneNumberKeyboardView.KeyboardListe
             binding.saveInfoBtn.text = getString(R.string.saveInfo)
             Toast.makeText(this, Utils.errorMessage(errorMessage, this), Toast.LENGTH_SHORT).show()
         }
+        // Observed from the first save press only, as in setupAddSheba.
+        if (!bankViewModel.editShebaMutableLiveData.hasObservers())
         bankViewModel.editShebaMutableLiveData.observe(this){
             if (it != null) {
                 if (it.statusCode == 200) {

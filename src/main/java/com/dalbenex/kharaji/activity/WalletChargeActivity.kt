@@ -84,15 +84,14 @@ class WalletChargeActivity : AppCompatActivity(), PhoneNumberKeyboardView.Keyboa
     private fun setupWalletViewModel() {
 
         // Leading zeros are dropped so that "000" counts as empty and an all-zero entry gives 0.
-        // Up to 15 digits are kept, which overflows Int, so toIntOrNull yields null and the amount
-        // falls back to 0 instead of throwing.
+        // Up to 15 digits are kept, which overflows Int, so the rial amount is read as a Long.
         val price = digits.toString().trimStart('0')
-        val intAmount = if (price.isEmpty()) 0 else price.toIntOrNull() ?: 0
+        val intAmount = if (price.isEmpty()) 0L else price.toLongOrNull() ?: 0L
         binding.payBtn.text = getString(R.string.sendingInfo)
         binding.payBtn.isEnabled = false
         // The typed value is divided by ten with integer division before it is sent, so 125000 is
         // sent as 12500 and a trailing digit is discarded.
-        val requestModel = WalletChargeRequestModel(amount = intAmount / 10,amountType = null)
+        val requestModel = WalletChargeRequestModel(amount = (intAmount / 10).toInt(),amountType = null)
         Log.e(TAG, "setupWalletViewModel: $requestModel", )
         walletViewModel.walletCharge(this,requestModel ) { error ->
             Log.e(TAG, "setupWalletViewModel: $error", )

@@ -125,6 +125,8 @@ class WalletFragment : Fragment() {
                 Toast.makeText(requireContext(), Utils.errorMessage(error, requireContext()), Toast.LENGTH_SHORT).show()
             })
 
+        // setupWalletValue runs again on each resume: only the observer added last is kept.
+        walletViewModel.walletMutableLiveData.removeObservers(viewLifecycleOwner)
         walletViewModel.walletMutableLiveData.observe(viewLifecycleOwner) { response ->
             response?.let {
                 // amount holds the balance in toman, as the callers of tomanToRialFormatted and
@@ -136,13 +138,14 @@ class WalletFragment : Fragment() {
                     amount, requireContext()
                 )
 
-                // amount is in toman; the spelled-out value is shown in rial
+                // amount is in toman; the spelled-out value is shown in rial, and a zero balance
+                // shows none
                 if (amount != 0L) {
                     binding.amountWordTv.text = PersianNumberFormatter.format(
                         amount * 10,
                         requireContext()
                     )
-                }
+                } else binding.amountWordTv.text = ""
 
                 // The result of this call is never stored, so it has no effect on the view.
                 PersianNumberFormatter.format(
@@ -227,8 +230,9 @@ class WalletFragment : Fragment() {
             Toast.makeText(requireContext(), Utils.errorMessage(it, requireContext()), Toast.LENGTH_SHORT).show()
         })
 
-        // Each time the sheet opens, another observer is added to charityListLiveData, and earlier
-        // ones keep holding the RecyclerView of sheets already dismissed.
+        // Each time the sheet opens, the observer of the sheet before (holding its RecyclerView) is
+        // taken off and a new one is added.
+        charityViewModel.charityListLiveData.removeObservers(viewLifecycleOwner)
         charityViewModel.charityListLiveData.observe(viewLifecycleOwner) {
             it?.let {
                 // An empty or null list leaves the RecyclerView without an adapter, so the sheet
@@ -415,11 +419,17 @@ class WalletFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        // A sheet still open belongs to this view's window.
+        currentBottomSheet?.dismiss()
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // onResume repeats the onViewCreated setup so the balance is fetched again after returning
         // from a charge or payment screen; ViewModelProvider hands back the same ViewModel
-        // instances, but each call adds another wallet observer.
+        // instances, and setupWalletValue keeps one wallet observer.
         initObjects()
         setupWalletValue()
     }

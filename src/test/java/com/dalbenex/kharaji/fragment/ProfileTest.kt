@@ -10,6 +10,7 @@ import com.dalbenex.kharaji.TestBackend.idle
 import com.dalbenex.kharaji.activity.EditProfileActivity
 import com.dalbenex.kharaji.activity.MainActivity
 import com.dalbenex.kharaji.activity.ShebaActivity
+import com.dalbenex.kharaji.model.bankAccountInfo.ShebaRequestBodyModel
 import com.dalbenex.kharaji.model.profileModel.UpdateProfileRequestModel
 import com.dalbenex.kharaji.objects.GlobalConstants
 import com.dalbenex.kharaji.webService.WebServiceRequest
@@ -157,5 +158,18 @@ class ProfileTest {
         screen.pause().resume() // back from completing the profile
         assertTrue(idle { sheba.view<TextView>(R.id.nameTv).text == "علی رضایی" })
         assertTrue(sheba.view<View>(R.id.saveInfoBtn).isEnabled)
+
+        // An account registered meanwhile from elsewhere: each save is refused once, and the
+        // button stays off until its own answer.
+        assertEquals(200, api.addSheba(auth, ShebaRequestBodyModel(0, "علی رضایی", "IR1201700000001234567890", "")).blockingGet().statusCode)
+        val save = sheba.view<View>(R.id.saveInfoBtn)
+        val toasts = ShadowToast.shownToastCount()
+        save.performClick()
+        assertTrue(idle { ShadowToast.getTextOfLatestToast() == "حساب بانکی قبلا ثبت شده است" && save.isEnabled })
+        save.performClick()
+        assertFalse(save.isEnabled)
+        assertTrue(idle { save.isEnabled })
+        idle(500) { false }
+        assertEquals(toasts + 2, ShadowToast.shownToastCount())
     }
 }

@@ -96,6 +96,14 @@ class WalletTest {
 
         main.pause().resume()
         assertTrue(idle { main.get().balance() == "۱۵۰٬۰۰۰ ریال" })
+
+        // Ten digits, past Int: the typed 5,000,000,000 rial is charged, not 0.
+        val big = Robolectric.buildActivity(WalletChargeActivity::class.java, started).setup().get()
+        "5000000000".forEach { big.findViewById<View>(R.id.customKeyboard).findViewWithTag<View>("$it").performClick() }
+        big.findViewById<View>(R.id.payBtn).performClick()
+        assertTrue(idle { shadowOf(big).peekNextStartedActivity() != null })
+        assertTrue(backend.settlePayment(shadowOf(big).nextStartedActivity.dataString!!))
+        assertEquals(500_015_000, api.wallet(auth).blockingGet().priceAvailable)
     }
 
     @Test
@@ -128,6 +136,7 @@ class WalletTest {
 
         main.pause().resume()
         assertTrue(idle { main.get().balance() == "۰ ریال" })
+        assertEquals("", main.get().view<TextView>(R.id.amountWordTv).text.toString()) // not the old balance in words
         assertFalse(main.get().view<Button>(R.id.payRequestBtn).isEnabled)
     }
 
@@ -168,6 +177,8 @@ class WalletTest {
         next.performClick()
         assertEquals(3, rows().size)
         assertFalse(next.isEnabled)
+        repeat(12) { report.findViewById<View>(R.id.previousImg).performClick() }
+        assertEquals(listOf<String>(), rows()) // the same month a year ago
     }
 
     @Test
