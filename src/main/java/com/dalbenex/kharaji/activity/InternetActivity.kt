@@ -244,6 +244,9 @@ class InternetActivity : AppCompatActivity(), PhoneNumberKeyboardView.KeyboardLi
     private fun setupMobileWatcher() {
         binding.mobileEt.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
+                // The buffer follows the field when its text comes from elsewhere (a paste, or
+                // the text restored after a recreation), so the cursor stays within it.
+                if (s.toString() != digits.toString()) digits.replace(0, digits.length, s.toString())
                 viewModel.onMobileChanged(s.toString())
             }
         })

@@ -272,6 +272,9 @@ class PaymentBillActivity : AppCompatActivity() {
             binding.seeBillBtn.isEnabled = true
             binding.seeBillBtn.text = getString(R.string.seeBill)
         }
+        // observeInquiryBillListMutableLiveData, added in onCreate, already handles the answer for
+        // phone bills too, so no second observer is added per tap.
+        if (!viewModel.inquiryBillListMutableLiveData.hasObservers())
         viewModel.inquiryBillListMutableLiveData.observe(this) {
             if (it != null) {
                 if (it.statusCode == 200) {
@@ -556,10 +559,9 @@ class PaymentBillActivity : AppCompatActivity() {
     }
 
     private fun setupOnBackPressed() {
-        // The callback is registered disabled, so it runs only once something sets it enabled. On
-        // the second branch it disables itself before re-dispatching, so the default back handling
-        // runs instead of looping into this callback.
-        onBackPressedDispatcher.addCallback(this, false) {
+        // The callback is registered enabled. On the second branch it disables itself before
+        // re-dispatching, so the default back handling runs instead of looping into this callback.
+        onBackPressedDispatcher.addCallback(this, true) {
             // When the bill summary is shown, back returns to the entry state instead of leaving
             // the screen.
             if (binding.payBillLyt.visibility == View.VISIBLE) {

@@ -455,7 +455,7 @@ class BillFragment : Fragment() {
                 // "0" or "9" fails at once. Under 10 characters stays neutral: no error is shown,
                 // but the button stays disabled. At exactly 11 characters the input must start
                 // with "09". At any other length it must also start with "09", so "9123456789" is
-                // rejected.
+                // rejected, and even then the button stays off.
                 if (edditable.startsWith("0") || edditable.startsWith("9")) {
                     //validation
                     if (edditable.length < 10) {
@@ -479,11 +479,8 @@ class BillFragment : Fragment() {
                             )
                             billIdEt.background =
                                 requireContext().getDrawable(R.drawable.empty_main_rectangle_shape)
-                            entryBtn.background = requireContext().getDrawable(
-                                R.drawable.main_btn_shape
-                            )
-                            entryBtn.setTextColor(requireContext().getColor(R.color.white))
-                            entryBtn.isEnabled = true
+                            // A valid number still needs a title, as the title watcher asks.
+                            updateEntryButtonState(billIdEt, addBillBottomSheetBinding.billTitleEt, entryBtn, true)
                             errorTv.text = ""
                             errorTv.visibility = View.GONE
                             return
@@ -527,6 +524,10 @@ class BillFragment : Fragment() {
                         entryBtn.isEnabled = false
                         return
                     }
+                    // 09 with a length other than 11 is not a whole number: the button stays off.
+                    entryBtn.background = requireContext().getDrawable(R.drawable.grey_btn_shape)
+                    entryBtn.setTextColor(requireContext().getColor(R.color.grey20))
+                    entryBtn.isEnabled = false
                 } else {
                     //error
                     val drawable = ContextCompat.getDrawable(
@@ -587,7 +588,7 @@ class BillFragment : Fragment() {
             addBillBottomSheetDialog
         )
 
-        setupTitleTextWatcher(billIdEt, billTitleEt, entryBtn)
+        setupTitleTextWatcher(billIdEt, billTitleEt, entryBtn, billType == "mobile")
         //BillId text watcher
         setBillIdTextWatcher(billType == "mobile", billIdEt, errorTv, entryBtn)
 
@@ -635,7 +636,7 @@ class BillFragment : Fragment() {
             addBillBottomSheetDialog
         )
 
-        setupTitleTextWatcher(billIdEt, billTitleEt, entryBtn)
+        setupTitleTextWatcher(billIdEt, billTitleEt, entryBtn, billListItemModel.billType == "mobile")
         // Mobile bills edit their stored mobile number, while all other types edit billId. The
         // watcher chosen has to match the value placed in the field.
         if (billListItemModel.billType == "mobile") {
@@ -732,9 +733,8 @@ class BillFragment : Fragment() {
                     entryBtn.isEnabled = false
                     return
                 }
-                entryBtn.background = requireContext().getDrawable(R.drawable.main_btn_shape)
-                entryBtn.setTextColor(requireContext().getColor(R.color.white))
-                entryBtn.isEnabled = true
+                // A valid id still needs a title, as the title watcher asks.
+                updateEntryButtonState(billIdEt, addBillBottomSheetBinding.billTitleEt, entryBtn, true)
             }
         })
     }
@@ -764,6 +764,7 @@ class BillFragment : Fragment() {
         billIdEt: EditText,
         billTitleEt: EditText,
         entryBtn: Button,
+        isMobile: Boolean,
     ) {
         billTitleEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -773,7 +774,7 @@ class BillFragment : Fragment() {
             override fun afterTextChanged(s: Editable?) {
                 val content = billIdEt.text.toString()
                 val valid =
-                    if (billType == "mobile") ((content.length == 11) && (content.startsWith("09"))) else (content.length >= 10)
+                    if (isMobile) ((content.length == 11) && (content.startsWith("09"))) else (content.length >= 10)
 
                 // The button is enabled only when both the bill id rule above and a non-blank
                 // title hold. A title of only spaces counts as empty.
@@ -818,6 +819,9 @@ class BillFragment : Fragment() {
                     loadBillListData()
                 }
                 Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
+                // Handled once: a view made again for the same ViewModel (whose dialog is not
+                // set yet) must not get it again.
+                viewModel.deleteBillListMutableLiveData.value = null
             }
         }
     }

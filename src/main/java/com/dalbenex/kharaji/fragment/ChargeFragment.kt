@@ -354,8 +354,9 @@ class ChargeFragment : Fragment(), PhoneNumberKeyboardView.KeyboardListener {
             binding.paymentBtn.text = getString(R.string.pay)
             binding.paymentBtn.isEnabled = true
         }
-        // A new observer is added on every pay tap and every one stays tied to the view lifecycle,
-        // so each later result reaches all observers registered so far.
+        // The observer is added on the first pay tap only: one added on a later tap would at once
+        // get the earlier result and then handle each later result once more.
+        if (!chargeViewModel.chargeMutableLiveData.hasObservers())
         chargeViewModel.chargeMutableLiveData.observe(viewLifecycleOwner) { model ->
             Log.e(TAG, "setupPayCharge: $model", )
             model?.apply {
@@ -399,8 +400,8 @@ class ChargeFragment : Fragment(), PhoneNumberKeyboardView.KeyboardListener {
             binding.increaseInInventoryLyt.isEnabled = true
         }
 
-        // Like the pay observer, one more observer is registered per top-up tap for the life of
-        // the view.
+        // Like the pay observer, it is registered on the first top-up tap only.
+        if (!vm.walletChargeMutableLiveData.hasObservers())
         vm.walletChargeMutableLiveData.observe(viewLifecycleOwner) { model ->
             model?.apply {
                 if (statusCode == 200) Utils.webSite(requireContext(), info.toString())

@@ -45,6 +45,8 @@ class InternetViewModel : ViewModel() {
         Log.i(TAG, "فیلتر درخواست‌شده → op: $cleanOp | sim: $cleanSim | days: $cleanDays")
 
         val request = WebServiceRequest().getInternetPacks(GlobalConstants.getAuthToken(context))
+        // A fetch still pending for earlier filters is dropped, so its list cannot come last.
+        compositeDisposable.clear()
 
         MainRequest.CustomRequest.request(
             request,

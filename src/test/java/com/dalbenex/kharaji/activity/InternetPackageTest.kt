@@ -45,7 +45,10 @@ class InternetPackageTest {
         val main = mainOnTab("09120009301", R.id.wallet)
         credit(main, 10500) // covers the price before tax, not the 11,000 toman charged
         val form = Robolectric.buildActivity(InternetActivity::class.java, fromWallet(main, R.id.internetLyt)).setup().get()
-        type(form.binding.root, "09131234567")
+        form.binding.mobileEt.setText("0913") // pasted, then typed on
+        form.binding.mobileEt.setSelection(4)
+        type(form.binding.root, "1234567")
+        assertEquals("09131234567", form.binding.mobileEt.text.toString())
         TestBackend.idle(300) { false }
         assertEquals("MCI", form.viewModel.operator.value)
         form.binding.selectInternetPackageBtn.performClick()

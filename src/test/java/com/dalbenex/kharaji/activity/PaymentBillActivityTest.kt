@@ -62,6 +62,10 @@ class PaymentBillActivityTest {
         assertEquals("۱۲ هزار تومان", text(pay, R.id.billAmountTumanTv))
         assertTrue(pay.findViewById<View>(R.id.notEnoughInventoryTv).isShown)
         assertFalse(pay.findViewById<View>(R.id.paymentBtn).isEnabled)
+        pay.onBackPressedDispatcher.onBackPressed() // back from the summary returns to the entry
+        assertFalse(pay.isFinishing || pay.findViewById<View>(R.id.payBillLyt).isShown)
+        assertTrue(pay.findViewById<View>(R.id.seeBillBtn).isShown)
+        seeBill(pay)
 
         tap(pay, R.id.increaseInInventoryLyt)
         TestBackend.idle { shadowOf(pay).peekNextStartedActivity() != null }

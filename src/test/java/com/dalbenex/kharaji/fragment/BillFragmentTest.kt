@@ -96,6 +96,7 @@ class BillFragmentTest {
         tap(add.findViewById(R.id.entryBtn))
         TestBackend.idle { serverBills().size == 1 && screen.findViewById<View>(R.id.myBillsRecyclerView).isShown }
 
+        addSheet(screen, 7, "").dismiss() // the mobile type picked once before: the edit keeps the bill's own rule
         menu(screen, R.id.edit)
         val edit = ShadowDialog.getLatestDialog()
         assertEquals(first, edit.findViewById<TextView>(R.id.billIdEt).text.toString())
@@ -128,11 +129,16 @@ class BillFragmentTest {
         assertFalse(error.isShown)
         mobile.findViewById<EditText>(R.id.billTitleEt).setText("  ")
         assertFalse(entry.isEnabled)
+        mobile.findViewById<EditText>(R.id.billIdEt).setText("09121234568") // a valid number, still no title
+        assertFalse(entry.isEnabled)
         mobile.dismiss()
 
         val gas = addSheet(screen, 2, "123456789")
         assertFalse(gas.findViewById<View>(R.id.entryBtn).isEnabled)
         gas.findViewById<EditText>(R.id.billIdEt).setText("1234567890")
         assertTrue(gas.findViewById<View>(R.id.entryBtn).isEnabled)
+        gas.findViewById<EditText>(R.id.billTitleEt).setText("")
+        gas.findViewById<EditText>(R.id.billIdEt).setText("12345678901")
+        assertFalse(gas.findViewById<View>(R.id.entryBtn).isEnabled)
     }
 }

@@ -15,10 +15,13 @@ import com.dalbenex.kharaji.activity.TopUpScreens.type
 import com.dalbenex.kharaji.activity.TopUpScreens.visible
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Mobile top-up from the Charge&Bill tab (ChargeFragment). */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +54,11 @@ class ChargeFragmentTest {
 
         val url = gatewayUrl(main, root.findViewById(R.id.increaseInInventoryLyt))
         assertTrue(java.net.URL(url).readText().contains("22000 تومان"))
+        root.requireViewById<View>(R.id.increaseInInventoryLyt).performClick() // again: its own page, once
+        assertTrue(TestBackend.idle { shadowOf(main).peekNextStartedActivity() != null })
+        assertNotEquals(url, shadowOf(main).nextStartedActivity.dataString)
+        TestBackend.idle(300) { false }
+        assertNull(shadowOf(main).peekNextStartedActivity())
         assertTrue(TestBackend.backend.settlePayment(url))
 
         root = chargeTab(main, "09351234567")
