@@ -374,6 +374,8 @@ class ChargeActivity : AppCompatActivity(), PhoneNumberKeyboardView.KeyboardList
             Toast.makeText(this, Utils.errorMessage(it, this), Toast.LENGTH_SHORT).show()
         }
 
+        // Called again on each resume: only the observer added last is kept.
+        walletViewModel.walletMutableLiveData.removeObservers(this)
         walletViewModel.walletMutableLiveData.observe(this) { walletResponseModel ->
             if (walletResponseModel != null) {
                 setWalletBalanceText(walletResponseModel.priceAvailable.toString(), binding.walletBalanceTv)

@@ -431,11 +431,13 @@ class PaymentBillActivity : AppCompatActivity() {
         }
 
     private fun setupWalletBalance(amount: Int) {
-        // The wallet request and observer are registered each time a bill check succeeds. The
-        // observer re-reads the amount passed in, so the comparison uses that call's bill amount.
+        // The wallet request and observer are registered each time a bill check succeeds, in place
+        // of the observer of the check before. The observer re-reads the amount passed in, so the
+        // comparison uses that call's bill amount.
         walletViewModel.wallet(null, this) {
             Toast.makeText(this, Utils.errorMessage(it,this), Toast.LENGTH_SHORT).show()
         }
+        walletViewModel.walletMutableLiveData.removeObservers(this)
         walletViewModel.walletMutableLiveData.observe(this) {
             if (it != null) {
                 // The balance is multiplied by 10 before comparing it with the bill amount. For
