@@ -80,9 +80,9 @@ class FinancialReportActivity : AppCompatActivity() {
 
             // createDate looks like "yyyy/M/d time" (as the list's date formatter reads it); the
             // month is the second date part and the year the first
-            val month = item.createDate.substringBefore(" ")
-                .split("/")[1].toInt()
-            val sameMonth = month == selectedMonth && item.createDate.substringBefore(" ").split("/")[0].toInt() == monthData.year
+            val date = item.createDate.substringBefore(" ").split("/")
+            val month = date[1].toInt()
+            val sameMonth = month == selectedMonth && date[0].toInt() == monthData.year
 
             when (selectedStatus) {
                 -1 -> sameMonth
