@@ -7,6 +7,7 @@ import com.dalbenex.kharaji.R
 import com.dalbenex.kharaji.databinding.ActivityAddressListBinding
 import com.dalbenex.kharaji.fragment.MyAddressListFragment
 import com.dalbenex.kharaji.fragment.SelectOrderAddressFragment
+import com.dalbenex.kharaji.objects.GlobalConstants
 import com.dalbenex.kharaji.objects.Utils
 
 class AddressListActivity : AppCompatActivity() {
@@ -26,7 +27,7 @@ class AddressListActivity : AppCompatActivity() {
         if (savedInstanceState == null) {
             // The extra key starts with a space; a sender must use exactly this key or the lookup
             // returns null.
-            val addressListType = intent.getStringExtra(" addressListType")
+            val addressListType = intent.getStringExtra(GlobalConstants.ADDRESS_LIST_TYPE)
             // Missing, null or unknown values fall back to the personal address list, so only
             // "order" opens the selection screen.
             val fragment: Fragment = when (addressListType) {

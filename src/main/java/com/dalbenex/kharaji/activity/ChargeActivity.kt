@@ -277,7 +277,7 @@ class ChargeActivity : AppCompatActivity(), PhoneNumberKeyboardView.KeyboardList
             override fun onBackspace() {
                 val activeEditText = currentFocusedEditText as? EditText ?: return
                 vibrateKey()
-                val backButton = binding.customKeyboard.btnBack ?: return
+                val backButton = binding.customKeyboard.btnBack
                 animateBounce(backButton)
 
                 when (activeEditText) {
@@ -544,7 +544,7 @@ class ChargeActivity : AppCompatActivity(), PhoneNumberKeyboardView.KeyboardList
     }
 
     override fun onBackspace() {
-        binding.customKeyboard.btnBack?.let {
+        binding.customKeyboard.btnBack.let {
             vibrateKey()
             animateBounce(it)
         }

@@ -79,7 +79,7 @@ class CreateTicketActivity : AppCompatActivity() {
             }
 
             backImg.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
-            titleLyt.setOnClickListener { showTicketTitlePopupmenu() }
+            titleLyt.setOnClickListener { showTicketTitlePopupMenu() }
             entryBtn.setOnClickListener {
                 if (isFormValid()) setupTicketViewModel()
                 else
@@ -243,7 +243,7 @@ class CreateTicketActivity : AppCompatActivity() {
         )
     }
 
-    private fun showTicketTitlePopupmenu() {
+    private fun showTicketTitlePopupMenu() {
         // The type codes do not follow display order. Support is 0 even though it is listed third.
         val items = listOf(
             TicketTitleModel(getString(R.string.orderTitle), 1),

@@ -78,10 +78,10 @@ class EditProfileActivity : AppCompatActivity() {
                 name = binding.nameEt.text.toString(),
                 profileImage = ""
             )
-        ) { errorCode ->
+        ) { error ->
             binding.saveInfoBtn.text = getString(R.string.saveInfo)
             binding.saveInfoBtn.isEnabled = true
-            Toast.makeText(this, Utils.errorMessage(errorCode, this), Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, Utils.errorMessage(error, this), Toast.LENGTH_SHORT).show()
         }
         // The observer is added on the first save tap only: one added on a later tap would at once
         // get the earlier answer and then handle each later answer once more.
@@ -117,8 +117,8 @@ class EditProfileActivity : AppCompatActivity() {
     }
 
     private fun setupProfileInfoViewModel() {
-        viewModel.profileInfo(binding.progressLyt, this) { errorCode ->
-            Toast.makeText(this, Utils.errorMessage(errorCode, this), Toast.LENGTH_SHORT).show()
+        viewModel.profileInfo(binding.progressLyt, this) { error ->
+            Toast.makeText(this, Utils.errorMessage(error, this), Toast.LENGTH_SHORT).show()
         }
         viewModel.profileInfoMutableLiveData.observe(this) { model ->
             if (model != null) {

@@ -3,7 +3,6 @@ package com.dalbenex.kharaji.activity
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.dalbenex.kharaji.R
 import com.dalbenex.kharaji.databinding.ActivityPresenterCodeBinding
 import com.dalbenex.kharaji.fragment.FirstPresenterCodeFragment
@@ -36,8 +35,7 @@ class EnterPresenterCodeActivity : AppCompatActivity() {
 
     private fun replaceFragment(fragment: Fragment?) {
         if (fragment == null) return
-        val fragmentManager: FragmentManager = supportFragmentManager
-        fragmentManager.beginTransaction()
+        supportFragmentManager.beginTransaction()
             .replace(R.id.rootContainer, fragment)
             .commitAllowingStateLoss()
     }

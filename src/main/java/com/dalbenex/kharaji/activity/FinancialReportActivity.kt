@@ -14,6 +14,7 @@ import com.dalbenex.kharaji.Utils.MonthData
 import com.dalbenex.kharaji.adapter.FinancialReportAdapter
 import com.dalbenex.kharaji.databinding.ActivityFinancialReportBinding
 import com.dalbenex.kharaji.model.financialReportModel.FinancialItemModel
+import com.dalbenex.kharaji.objects.GlobalConstants
 import com.dalbenex.kharaji.objects.Utils
 import com.dalbenex.kharaji.viewModel.FinancialViewModel
 
@@ -25,9 +26,9 @@ class FinancialReportActivity : AppCompatActivity() {
     private lateinit var monthData: MonthData
     private var fullList: List<FinancialItemModel> = emptyList()
     /**
-     * A status of -1 means no status filter; any other value must also match the item's status.
+     * A status of FINANCIAL_REPORT_ALL means no status filter; any other value must also match the item's status.
      */
-    private var status = -1
+    private var status = GlobalConstants.FINANCIAL_REPORT_ALL
     private val TAG = "FinancialReportActivity"
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -85,7 +86,7 @@ class FinancialReportActivity : AppCompatActivity() {
             val sameMonth = month == selectedMonth && date[0].toInt() == monthData.year
 
             when (selectedStatus) {
-                -1 -> sameMonth
+                GlobalConstants.FINANCIAL_REPORT_ALL -> sameMonth
                 else -> sameMonth && item.status == selectedStatus
             }
         }
@@ -145,23 +146,23 @@ class FinancialReportActivity : AppCompatActivity() {
         val unselectedColor = ContextCompat.getColor(this, R.color.textColor)
         val selectedColor = ContextCompat.getColor(this, R.color.mainColor)
 
-        // Each tab passes the status code it filters on; the All tab passes -1.
-        binding.tabAll.setOnClickListener { selectTab(selectedColor, unselectedColor, it as TextView,  -1) }
-        binding.tabSell.setOnClickListener { selectTab(selectedColor, unselectedColor, it as TextView, 4) }
-        binding.tabBuy.setOnClickListener { selectTab(selectedColor, unselectedColor, it as TextView, 3) }
-        binding.tabWithdraw.setOnClickListener { selectTab(selectedColor, unselectedColor, it as TextView, 1) }
-        binding.tabBill.setOnClickListener { selectTab(selectedColor, unselectedColor, it as TextView, 9) }
-        binding.tabInternet.setOnClickListener { selectTab(selectedColor, unselectedColor, it as TextView, 8) }
-        binding.tabCharge.setOnClickListener { selectTab(selectedColor, unselectedColor, it as TextView,7) }
-        binding.tabIncreaseInInventory.setOnClickListener { selectTab(selectedColor, unselectedColor,it as TextView,  0) }
-        binding.tabSettlement.setOnClickListener { selectTab(selectedColor, unselectedColor, it as TextView,2) }
-        binding.tabCharity.setOnClickListener { selectTab( selectedColor, unselectedColor, it as TextView,10) }
-        binding.tabReward.setOnClickListener { selectTab( selectedColor, unselectedColor, it as TextView, 6) }
+        // Each tab passes the status code it filters on; the All tab passes FINANCIAL_REPORT_ALL.
+        binding.tabAll.setOnClickListener { selectTab(selectedColor, unselectedColor, it as TextView, GlobalConstants.FINANCIAL_REPORT_ALL) }
+        binding.tabSell.setOnClickListener { selectTab(selectedColor, unselectedColor, it as TextView, GlobalConstants.FINANCIAL_REPORT_SELL) }
+        binding.tabBuy.setOnClickListener { selectTab(selectedColor, unselectedColor, it as TextView, GlobalConstants.FINANCIAL_REPORT_BUY) }
+        binding.tabWithdraw.setOnClickListener { selectTab(selectedColor, unselectedColor, it as TextView, GlobalConstants.FINANCIAL_REPORT_WITHDRAW) }
+        binding.tabBill.setOnClickListener { selectTab(selectedColor, unselectedColor, it as TextView, GlobalConstants.FINANCIAL_REPORT_BILL) }
+        binding.tabInternet.setOnClickListener { selectTab(selectedColor, unselectedColor, it as TextView, GlobalConstants.FINANCIAL_REPORT_INTERNET) }
+        binding.tabCharge.setOnClickListener { selectTab(selectedColor, unselectedColor, it as TextView, GlobalConstants.FINANCIAL_REPORT_CHARGE) }
+        binding.tabIncreaseInInventory.setOnClickListener { selectTab(selectedColor, unselectedColor,it as TextView, GlobalConstants.FINANCIAL_REPORT_INCREASE_INVENTORY) }
+        binding.tabSettlement.setOnClickListener { selectTab(selectedColor, unselectedColor, it as TextView, GlobalConstants.FINANCIAL_REPORT_SETTLEMENT) }
+        binding.tabCharity.setOnClickListener { selectTab( selectedColor, unselectedColor, it as TextView, GlobalConstants.FINANCIAL_REPORT_CHARITY) }
+        binding.tabReward.setOnClickListener { selectTab( selectedColor, unselectedColor, it as TextView, GlobalConstants.FINANCIAL_REPORT_REWARD) }
 
         // Posted so the default tab is selected after layout, when the underline can measure the
         // tab. Until data arrives this shows the empty-list text, because fullList is still empty.
         binding.tabAll.post {
-            selectTab( selectedColor, unselectedColor, binding.tabAll,-1)
+            selectTab( selectedColor, unselectedColor, binding.tabAll, GlobalConstants.FINANCIAL_REPORT_ALL)
         }
     }
 

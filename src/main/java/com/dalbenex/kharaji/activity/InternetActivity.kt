@@ -155,7 +155,7 @@ class InternetActivity : AppCompatActivity(), PhoneNumberKeyboardView.KeyboardLi
     }
 
     override fun onBackspace() {
-        binding.customKeyboard.btnBack?.let {
+        binding.customKeyboard.btnBack.let {
             vibrateKey()
             animateBounce(it)
         }

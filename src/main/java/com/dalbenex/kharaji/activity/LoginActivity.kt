@@ -136,10 +136,10 @@ class LoginActivity : AppCompatActivity(),  PhoneNumberKeyboardView.KeyboardList
         Log.e(TAG, "setupLogin: $loginBodyRequestModel")
 
         // The lambda runs only on failure. Success arrives through loginMutableLiveData.
-        viewModel.login(binding.progressLyt, loginBodyRequestModel) { errorCode ->
+        viewModel.login(binding.progressLyt, loginBodyRequestModel) { error ->
             binding.loginBtn.text = getString(R.string.loginBtn)
             binding.loginBtn.isEnabled = true
-            Toast.makeText(this, Utils.errorMessage(errorCode, this), Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, Utils.errorMessage(error, this), Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -414,10 +414,10 @@ class LoginActivity : AppCompatActivity(),  PhoneNumberKeyboardView.KeyboardList
 
         val spannable = SpannableString(title)
 
-        val blue = getString(R.string.policyPrivacy)
+        val policyPrivacyText = getString(R.string.policyPrivacy)
         // indexOf returns -1 when the highlighted phrase is missing from the full text. In that
         // case no color is applied, and endIndex is not used.
-        val index = title.indexOf(blue)
+        val index = title.indexOf(policyPrivacyText)
         val endIndex = index + getString(R.string.policyPrivacy).length
 
         if (index != -1) {

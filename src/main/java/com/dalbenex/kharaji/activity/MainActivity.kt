@@ -34,6 +34,7 @@ import com.dalbenex.kharaji.fragment.WalletFragment
 import com.dalbenex.kharaji.listener.BottomNavControllerListener
 import com.dalbenex.kharaji.model.KharajiInfoModel.KharajiOrderInfoModel
 import com.dalbenex.kharaji.model.updateModel.UpdateInfoModel
+import com.dalbenex.kharaji.objects.GlobalConstants
 import com.dalbenex.kharaji.objects.InstructionInternetTextHelper
 import com.dalbenex.kharaji.objects.Utils
 import com.dalbenex.kharaji.viewModel.OrderKharajiViewModel
@@ -104,13 +105,11 @@ class MainActivity : AppCompatActivity(), BottomNavControllerListener {
     }
 
     private fun setupInitialFragment() {
-        val incomingIntent = intent
-
         // Any non-null "type" extra, whatever its value, opens the profile tab first. The fragment
         // is not added to the back stack, so back does not return to an empty container.
-        val isProfileOpen = incomingIntent?.getStringExtra("type")
+        val profileType = intent?.getStringExtra("type")
 
-        if (isProfileOpen != null) {
+        if (profileType != null) {
             // 👈 الافتراضي تابع لبروفايل
             lastSelectedItemId = R.id.profile
             binding.bottomNavigationView.menu.findItem(R.id.profile).isChecked = true
@@ -144,9 +143,9 @@ class MainActivity : AppCompatActivity(), BottomNavControllerListener {
             when (model.statusCode) {
                 200 -> {
                     val info = model.info ?: return@observe
-                    // An info.version of exactly 22 hides the update banner, marks update data as
+                    // An info.version of exactly CURRENT_VERSION hides the update banner, marks update data as
                     // loaded and returns. Any other value, higher or lower, shows the banner.
-                    if (info.version == 22) {
+                    if (info.version == GlobalConstants.CURRENT_VERSION) {
                         binding.checkUpdateLyt.visibility = View.GONE
                         // ✅ تم تحميل لرسالة الرئيسية للتحديث، حدّث الحالة
                         isUpdateDataLoaded = true
@@ -209,8 +208,8 @@ class MainActivity : AppCompatActivity(), BottomNavControllerListener {
 
         binding.versionNameTv.text =
             getString(R.string.versionChanges) + " 5.0.0"
-        val newUpdatLyt = UpdateItemListAdapter(info.updateChanges)
-        binding.updateItemRecyclerView.adapter = newUpdatLyt
+        val updateItemAdapter = UpdateItemListAdapter(info.updateChanges)
+        binding.updateItemRecyclerView.adapter = updateItemAdapter
         binding.updateItemRecyclerView.layoutManager = LinearLayoutManager(this)
     }
 

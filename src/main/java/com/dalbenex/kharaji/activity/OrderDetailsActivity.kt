@@ -25,6 +25,7 @@ import com.dalbenex.kharaji.model.orderDetailsModel.OrderDetailsInfoModel
 import com.dalbenex.kharaji.model.orderDetailsModel.OrderDetailsItemModel
 import com.dalbenex.kharaji.model.orderDetailsModel.OrderKharajiInfoModel
 import com.dalbenex.kharaji.objects.DeliveryTypeUtils
+import com.dalbenex.kharaji.objects.GlobalConstants
 import com.dalbenex.kharaji.objects.PersianDateTimeFormatter
 import com.dalbenex.kharaji.objects.PersianDateUtils
 import com.dalbenex.kharaji.objects.TimeSlotUtils
@@ -91,7 +92,7 @@ class OrderDetailsActivity : AppCompatActivity() {
         // status 4 shows the driver info and totals, and any other status shows a disabled grey
         // cancel button.
         when(info?.status){
-            1 -> {
+            GlobalConstants.CURRENT_ORDER_STATUS_CODE -> {
                 binding.kharajiInfoTv.visibility = View.GONE
                 binding.kharajiInfoLyt.visibility = View.GONE
                 binding.cancelDateTitleTv.visibility = View.GONE
@@ -103,7 +104,7 @@ class OrderDetailsActivity : AppCompatActivity() {
                 binding.cancelBtn.setTextColor(getColor(R.color.white))
                 setupCancelRequest()
             }
-            5 ->{
+            GlobalConstants.CANCELED_ORDER_STATUS_CODE ->{
                 binding.kharajiInfoTv.visibility = View.GONE
                 binding.kharajiInfoLyt.visibility = View.GONE
                 binding.cancelDateTitleTv.visibility = View.VISIBLE
@@ -113,7 +114,7 @@ class OrderDetailsActivity : AppCompatActivity() {
                 bindCancelDate(info)
 
             }
-            4 -> {
+            GlobalConstants.FINISHED_ORDER_STATUS_CODE -> {
                 binding.kharajiInfoTv.visibility = View.VISIBLE
                 binding.kharajiInfoLyt.visibility = View.VISIBLE
                 binding.cancelDateTitleTv.visibility = View.GONE
@@ -208,14 +209,14 @@ class OrderDetailsActivity : AppCompatActivity() {
         status: Int,
         totalPrice: String?,
         totalWeight: String?,
-        modeList: List<OrderDetailsItemModel>
+        itemList: List<OrderDetailsItemModel>
     ) {
-        if (modeList.isNotEmpty()) {
+        if (itemList.isNotEmpty()) {
             binding.recyclerView.visibility = View.VISIBLE
             binding.totalTitleTv.visibility = View.VISIBLE
             binding.emptyOrderDetailsListTv.visibility = View.GONE
 
-            if (status == 4) {
+            if (status == GlobalConstants.FINISHED_ORDER_STATUS_CODE) {
                 // The weight is parsed as a double and truncated to whole grams. Blank or
                 // unparsable text becomes 0 and shows the zero-kilogram label.
                 val weight = totalWeight?.trim()?.toDoubleOrNull()?.toLong() ?: 0L
@@ -234,14 +235,14 @@ class OrderDetailsActivity : AppCompatActivity() {
                 val price = totalPrice?.trim()?.toDoubleOrNull()?.toLong() ?: 0L
                 binding.totalPriceTv.text = formatPriceToPersianWords(price)
 
-                CompleteOrderDetailsListAdapter(modeList).also { adapter ->
+                CompleteOrderDetailsListAdapter(itemList).also { adapter ->
                     binding.recyclerView.apply {
                         this.adapter = adapter
                         layoutManager = LinearLayoutManager(this@OrderDetailsActivity)
                     }
                 }
             } else {
-                OrderDetailsReviewListAdapter(modeList).also { adapter ->
+                OrderDetailsReviewListAdapter(itemList).also { adapter ->
                     binding.recyclerView.apply {
                         this.adapter = adapter
                         layoutManager = LinearLayoutManager(this@OrderDetailsActivity)

@@ -242,8 +242,7 @@ class PayInternetPackageActivity : AppCompatActivity() {
             try {
                 // A null, blank or non-numeric balance becomes 0, so the balance shown and
                 // walletBalance are 0 rather than failing.
-                val parsed = balance?.trim()?.toLongOrNull() ?: 0L
-                parsed
+                balance?.trim()?.toLongOrNull() ?: 0L
             } catch (e: Exception) {
                 0L
             }
@@ -257,23 +256,23 @@ class PayInternetPackageActivity : AppCompatActivity() {
         }
         val formattedValue = formatter.format(safeValue)
 
-        val normalPart = getString(R.string.inventory)
-        val boldPart = getString(R.string.rial)
-        val fullText = "$normalPart $formattedValue $boldPart"
+        val label = getString(R.string.inventory)
+        val currency = getString(R.string.rial)
+        val fullText = "$label $formattedValue $currency"
 
         val spannable = SpannableString(fullText)
-        val normalEnd = normalPart.length
+        val labelEnd = label.length
         spannable.setSpan(
             ForegroundColorSpan(ContextCompat.getColor(this, R.color.grey20)),
             0,
-            normalEnd,
+            labelEnd,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        // This span starts at normalEnd + 1 to skip the single space after the label, and it
+        // This span starts at labelEnd + 1 to skip the single space after the label, and it
         // colours both the amount and the rial suffix.
         spannable.setSpan(
             ForegroundColorSpan(ContextCompat.getColor(this, R.color.textColor)),
-            normalEnd + 1,
+            labelEnd + 1,
             fullText.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )

@@ -66,8 +66,7 @@ class PaymentBillActivity : AppCompatActivity() {
 
         Utils.statusBarColor(this)
 
-        val rootLayout = binding.root
-        Utils.applySystemBarsPadding(rootLayout)
+        Utils.applySystemBarsPadding(binding.root)
     }
 
     private fun initObjects() {
@@ -111,8 +110,8 @@ class PaymentBillActivity : AppCompatActivity() {
         binding.increaseInInventoryLyt.isEnabled = false
         // The wallet charge uses the amount from the last successful bill check. Before any check
         // it is 0.
-        val walletPrice = WalletChargeRequestModel(amount / 10,null)
-        walletViewModel.walletCharge(this,walletPrice){
+        val requestModel = WalletChargeRequestModel(amount / 10,null)
+        walletViewModel.walletCharge(this,requestModel){
             Toast.makeText(this, Utils.errorMessage(it,this), Toast.LENGTH_SHORT).show()
             binding.increaseInInventoryTv.text = getString(R.string.increaseInInventory)
             binding.increaseInInventoryLyt.isEnabled = true
@@ -205,7 +204,6 @@ class PaymentBillActivity : AppCompatActivity() {
 
     private fun setupMobileBillId() {
         val mobileNo = binding.billIdEt.text.toString()
-        val billType = this.billType
         val operator = Utils.detectOperator(mobileNo)
         // For mobile, only the number and the detected operator are filled in. The remaining
         // fields are sent as empty strings.
@@ -356,10 +354,10 @@ class PaymentBillActivity : AppCompatActivity() {
     private fun loadWalletChargeData(amount: String) {
         binding.increaseInInventoryTv.text = getString(R.string.sendingInfo)
         binding.increaseInInventoryLyt.isEnabled = false
-        val walletPrice = WalletChargeRequestModel(
+        val requestModel = WalletChargeRequestModel(
             amount = amount.replace(" تومان ", "").toInt(),
             null)
-        walletViewModel.walletCharge(this,walletPrice){
+        walletViewModel.walletCharge(this,requestModel){
             Toast.makeText(this, Utils.errorMessage(it,this), Toast.LENGTH_SHORT).show()
             binding.increaseInInventoryTv.text = getString(R.string.increaseInInventory)
             binding.increaseInInventoryLyt.isEnabled = true
@@ -465,7 +463,7 @@ class PaymentBillActivity : AppCompatActivity() {
     private fun setWalletBalanceText(balance: String?, textView: TextView) {
         // A null, blank or non-numeric balance shows as 0. The parsed value is also kept in
         // walletBalance.
-        val number = balance?.trim()?.toString()?.toLongOrNull() ?: 0L
+        val number = balance?.trim()?.toLongOrNull() ?: 0L
         walletBalance = number
         // A Persian locale formatter groups digits in the locale's style. Fraction digits are
         // forced to zero so the balance always prints as a whole number.
@@ -502,8 +500,8 @@ class PaymentBillActivity : AppCompatActivity() {
             if (hasEnoughBalance) getDrawable(R.color.lightWhite) else null
     }
 
-    private fun checkWalletBalanceToPay(isInventory: Boolean) {
-        if (!isInventory) {
+    private fun checkWalletBalanceToPay(hasEnoughBalance: Boolean) {
+        if (!hasEnoughBalance) {
             binding.notEnoughInventoryTv.visibility = View.VISIBLE
             binding.walletLyt.background = getDrawable(R.drawable.empty_red_rectangle_shape)
             updateIncreaseInventoryButtonState(false)

@@ -31,10 +31,10 @@ class PaymentCharityActivity : AppCompatActivity() {
         val amountStr = intent.getStringExtra("amount")
         // A missing or non-numeric extra shows 0; decimals round to the nearest whole, so "1250.6"
         // becomes 1251.
-        val amountDouble = amountStr?.toDoubleOrNull()?.roundToLong() ?: 0L
+        val amount = amountStr?.toDoubleOrNull()?.roundToLong() ?: 0L
         // "#,###" groups thousands with the default locale's separator, so 1251 shows as "1,251".
         val formatter = DecimalFormat("#,###")
-        val formattedAmount = formatter.format(amountDouble)
+        val formattedAmount = formatter.format(amount)
 
         this.binding.amountTv.text = formattedAmount
 

@@ -30,11 +30,11 @@ class PaymentRequestResultActivity : AppCompatActivity() {
         val amountStr = intent.getStringExtra("amount")
         // A missing or unparsable "amount" extra becomes 0; "999.5" rounds to 1000 before
         // formatting.
-        val amountDouble = amountStr?.toDoubleOrNull()?.roundToLong() ?: 0L
+        val amount = amountStr?.toDoubleOrNull()?.roundToLong() ?: 0L
         // The pattern has no decimal part, so the value always shows as a grouped whole number,
         // such as "12,500".
         val formatter = DecimalFormat("#,###")
-        val formattedAmount = formatter.format(amountDouble)
+        val formattedAmount = formatter.format(amount)
 
         this.binding.amountTv.text = formattedAmount
     }

@@ -69,13 +69,11 @@ class SelectCityActivity : AppCompatActivity() {
 
         // Apply the system bar top inset as padding
         ViewCompat.setOnApplyWindowInsetsListener(binding.main) { v, insets ->
-            val imeInsets = insets.getInsets(WindowInsetsCompat.Type.ime())
             val systemInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             val topPadding = systemInsets.top
-            val keyboardOffset = imeInsets.bottom // دي بتقول الكيبورد طالع قد ايه
 
-            // Only the top system-bar inset becomes padding; the IME inset is read but never
-            // applied, so the layout does not shift when the keyboard opens.
+            // Only the top system-bar inset becomes padding, so the layout does not shift when the
+            // keyboard opens.
             v.setPadding(0, topPadding, 0, 0)
             val params = binding.otherCitiesRecyclerView.layoutParams
             binding.otherCitiesRecyclerView.layoutParams = params

@@ -16,17 +16,18 @@ import com.dalbenex.kharaji.R
 import com.dalbenex.kharaji.adapter.InternetPackageListAdapter
 import com.dalbenex.kharaji.databinding.ActivitySelectInternetPackageBinding
 import com.dalbenex.kharaji.model.internetModel.InternetPackDataModel
+import com.dalbenex.kharaji.objects.GlobalConstants
 import com.dalbenex.kharaji.objects.Utils
 import com.dalbenex.kharaji.viewModel.InternetViewModel
 
 class SelectInternetPackageActivity : AppCompatActivity() {
     private lateinit var binding: ActivitySelectInternetPackageBinding
-    private lateinit var viewmodel: InternetViewModel
+    private lateinit var viewModel: InternetViewModel
     private var simType = ""
     private var operator = ""
     private var mobile = ""
     private val TAG = "SelectInternetPackageAc"
-    private var currentStatus = -1
+    private var currentStatus = GlobalConstants.ALL_INTERNET_PACKAGE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The saved theme is applied before super.onCreate so it is in place before the activity's
@@ -35,14 +36,14 @@ class SelectInternetPackageActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         initObjects()
         setupTabs()
-        observeInternetLivedata()
+        observeInternetLiveData()
         Utils.statusBarColor(this)
 
     }
     private fun initObjects() {
         binding = ActivitySelectInternetPackageBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        viewmodel = ViewModelProvider(this)[InternetViewModel::class.java]
+        viewModel = ViewModelProvider(this)[InternetViewModel::class.java]
         // These three extras must be supplied by the starting activity; a missing one throws here
         // and the screen never opens.
         simType = intent.getStringExtra("simType")!!
@@ -62,17 +63,17 @@ class SelectInternetPackageActivity : AppCompatActivity() {
         val textColor = ContextCompat.getColor(this, R.color.textColor)
         val mainColor = ContextCompat.getColor(this, R.color.mainColor)
 
-        // Each tab is paired with its expiry filter in days; -1 marks the unfiltered "All" tab.
+        // Each tab is paired with its expiry filter in days; ALL_INTERNET_PACKAGE marks the unfiltered "All" tab.
         val tabs = listOf(
-            binding.tabAll to -1,
-            binding.tab1Day to 1,
-            binding.tab3Days to 3,
-            binding.tab7Days to 7,
-            binding.tab15Days to 15,
-            binding.tab30Days to 30,
-            binding.tab60Days to 60,
-            binding.tab90Days to 90,
-            binding.tab120Days to 120
+            binding.tabAll to GlobalConstants.ALL_INTERNET_PACKAGE,
+            binding.tab1Day to GlobalConstants.PERIOD_1_DAY,
+            binding.tab3Days to GlobalConstants.PERIOD_3_DAYS,
+            binding.tab7Days to GlobalConstants.PERIOD_7_DAYS,
+            binding.tab15Days to GlobalConstants.PERIOD_15_DAYS,
+            binding.tab30Days to GlobalConstants.PERIOD_30_DAYS,
+            binding.tab60Days to GlobalConstants.PERIOD_60_DAYS,
+            binding.tab90Days to GlobalConstants.PERIOD_90_DAYS,
+            binding.tab120Days to GlobalConstants.PERIOD_120_DAYS
         )
 
         fun selectTab(view: TextView, expireDays: Int) {
@@ -93,9 +94,9 @@ class SelectInternetPackageActivity : AppCompatActivity() {
 
             // اجرای فیلتر روی ویوی‌مدل
             currentStatus = expireDays
-            // The -1 sentinel means "All"; it calls without a filter so setupInternetViewModel
+            // The ALL_INTERNET_PACKAGE sentinel means "All"; it calls without a filter so setupInternetViewModel
             // sends an empty expiry value instead of "-1".
-            if (currentStatus == -1){
+            if (currentStatus == GlobalConstants.ALL_INTERNET_PACKAGE){
                 setupInternetViewModel()
             }else{
                 setupInternetViewModel(currentStatus.toString())
@@ -114,7 +115,7 @@ class SelectInternetPackageActivity : AppCompatActivity() {
 
         // انتخاب پیش‌فرض
         binding.tabAll.post {
-            selectTab(binding.tabAll, -1)
+            selectTab(binding.tabAll, GlobalConstants.ALL_INTERNET_PACKAGE)
         }
 
     }
@@ -126,7 +127,7 @@ class SelectInternetPackageActivity : AppCompatActivity() {
 
         // اگر هیچ فیلتر مشخصی نیاد یا -1 باشه → نمایش همه پکیج‌ها
         val expiredDate = if (daysFilter == null || daysFilter == "-1") "" else daysFilter
-        viewmodel.fetchFilteredPackages(
+        viewModel.fetchFilteredPackages(
             binding.progressLyt,
             operator,
             simType,
@@ -139,8 +140,8 @@ class SelectInternetPackageActivity : AppCompatActivity() {
         }
     }
 
-    private fun observeInternetLivedata(){
-        viewmodel.filteredPacksResponseLiveData.observe(this, Observer {response ->
+    private fun observeInternetLiveData(){
+        viewModel.filteredPacksResponseLiveData.observe(this, Observer {response ->
             if (response != null){
                 // Only a "200" status updates the list; any other code or a null response leaves
                 // the previous list and visibility unchanged.

@@ -119,11 +119,11 @@ class ShebaActivity : AppCompatActivity(), PhoneNumberKeyboardView.KeyboardListe
         )
         // The error callback restores the button itself, since the LiveData observer only reacts
         // to responses that arrive.
-        bankViewModel.addSheba(null, this, requestBodyModel) { errorMessage ->
-            Log.e(TAG, "setupAddSheba: $errorMessage", )
+        bankViewModel.addSheba(null, this, requestBodyModel) { error ->
+            Log.e(TAG, "setupAddSheba: $error", )
             binding.saveInfoBtn.isEnabled = true
             binding.saveInfoBtn.text = getString(R.string.saveInfo)
-            Toast.makeText(this, Utils.errorMessage(errorMessage, this), Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, Utils.errorMessage(error, this), Toast.LENGTH_SHORT).show()
         }
         // Observed from the first save press only: one added on a later press would at once get the
         // earlier answer and then handle each later answer once more.
@@ -159,11 +159,11 @@ class ShebaActivity : AppCompatActivity(), PhoneNumberKeyboardView.KeyboardListe
             value = binding.shebaEt.text.toString(),
             modified = ""
         )
-        bankViewModel.editSheba(null, this, requestBodyModel) { errorMessage ->
-            Log.e(TAG, "setupAddSheba: $errorMessage", )
+        bankViewModel.editSheba(null, this, requestBodyModel) { error ->
+            Log.e(TAG, "setupAddSheba: $error", )
             binding.saveInfoBtn.isEnabled = true
             binding.saveInfoBtn.text = getString(R.string.saveInfo)
-            Toast.makeText(this, Utils.errorMessage(errorMessage, this), Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, Utils.errorMessage(error, this), Toast.LENGTH_SHORT).show()
         }
         // Observed from the first save press only, as in setupAddSheba.
         if (!bankViewModel.editShebaMutableLiveData.hasObservers())
@@ -202,8 +202,6 @@ class ShebaActivity : AppCompatActivity(), PhoneNumberKeyboardView.KeyboardListe
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 updateSubmitButtonState()
-
-                val current = s?.toString() ?: ""
             }
         })
     }
@@ -279,7 +277,7 @@ class ShebaActivity : AppCompatActivity(), PhoneNumberKeyboardView.KeyboardListe
     override fun onBackspace() {
         val current = binding.shebaEt.text ?: return
         val position = binding.shebaEt.selectionStart
-        binding.customKeyboard.btnBack?.let {
+        binding.customKeyboard.btnBack.let {
             vibrateKey()
             animateBounce(it)
         }
@@ -391,8 +389,8 @@ class ShebaActivity : AppCompatActivity(), PhoneNumberKeyboardView.KeyboardListe
     }
 
     private fun loadProfileData() {
-        profileViewModel.profileInfo(binding.progressLyt, this) { errorMessage ->
-            Toast.makeText(this, Utils.errorMessage(errorMessage, this), Toast.LENGTH_SHORT).show()
+        profileViewModel.profileInfo(binding.progressLyt, this) { error ->
+            Toast.makeText(this, Utils.errorMessage(error, this), Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -402,8 +400,8 @@ class ShebaActivity : AppCompatActivity(), PhoneNumberKeyboardView.KeyboardListe
         binding.progressLyt.visibility = View.VISIBLE
 
         // Load bank account
-        bankViewModel.bankInfo(binding.progressLyt, this) { errorMessage ->
-            Toast.makeText(this, Utils.errorMessage(errorMessage, this), Toast.LENGTH_SHORT).show()
+        bankViewModel.bankInfo(binding.progressLyt, this) { error ->
+            Toast.makeText(this, Utils.errorMessage(error, this), Toast.LENGTH_SHORT).show()
         }
 
     }
@@ -483,20 +481,20 @@ class ShebaActivity : AppCompatActivity(), PhoneNumberKeyboardView.KeyboardListe
     }
 
     private fun getButton(number: Int): View? {
-        val ps = binding.customKeyboard
+        val keyboard = binding.customKeyboard
         // Only digits 0 to 9 map to a button; any other value gives null and skips the press
         // feedback.
         return when (number) {
-            0 -> ps.btn0
-            1 -> ps.btn1
-            2 -> ps.btn2
-            3 -> ps.btn3
-            4 -> ps.btn4
-            5 -> ps.btn5
-            6 -> ps.btn6
-            7 -> ps.btn7
-            8 -> ps.btn8
-            9 -> ps.btn9
+            0 -> keyboard.btn0
+            1 -> keyboard.btn1
+            2 -> keyboard.btn2
+            3 -> keyboard.btn3
+            4 -> keyboard.btn4
+            5 -> keyboard.btn5
+            6 -> keyboard.btn6
+            7 -> keyboard.btn7
+            8 -> keyboard.btn8
+            9 -> keyboard.btn9
             else -> null
         }
     }

@@ -56,8 +56,7 @@ class SplashScreenActivity : AppCompatActivity() {
             binding.checkInternetLyt.visibility= View.VISIBLE
         }
 
-        val mainView = binding.root
-        Utils.applySystemBarsPadding(mainView)
+        Utils.applySystemBarsPadding(binding.root)
     }
 
     private fun initObjects() {

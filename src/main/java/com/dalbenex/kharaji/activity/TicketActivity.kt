@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalbenex.kharaji.R
 import com.dalbenex.kharaji.adapter.TicketListAdapter
 import com.dalbenex.kharaji.databinding.ActivityTicketBinding
+import com.dalbenex.kharaji.objects.GlobalConstants
 import com.dalbenex.kharaji.objects.Utils
 import com.dalbenex.kharaji.viewModel.TicketViewModel
 
@@ -24,7 +25,7 @@ class TicketActivity : AppCompatActivity() {
     private lateinit var binding: ActivityTicketBinding
     private lateinit var viewModel: TicketViewModel
     private var isInitialTicketCheckDone = false
-    private var currentStatus = 0
+    private var currentStatus = GlobalConstants.CURRENT_TICKET_STATUS
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme must be set before super.onCreate so the first inflated views use it.
         Utils.applySavedTheme(this)
@@ -109,17 +110,17 @@ class TicketActivity : AppCompatActivity() {
         }
 
         binding.tabCurrent.setOnClickListener {
-            selectTab(binding.tabCurrent, 0)
+            selectTab(binding.tabCurrent, GlobalConstants.CURRENT_TICKET_STATUS)
         }
 
         binding.tabClosed.setOnClickListener {
-            selectTab(binding.tabClosed, 2)
+            selectTab(binding.tabClosed, GlobalConstants.CLOSED_TICKET_STATUS)
         }
 
         // Posted so the first selection happens once the tab has been laid out, which sets the
         // underline and loads the current tickets.
         binding.tabCurrent.post {
-            selectTab(binding.tabCurrent, 0)
+            selectTab(binding.tabCurrent, GlobalConstants.CURRENT_TICKET_STATUS)
         }
     }
 

@@ -16,6 +16,7 @@ import com.dalbenex.kharaji.databinding.ActivityTicketDetailsBinding
 import com.dalbenex.kharaji.model.ticketModel.TicketChatItemModel
 import com.dalbenex.kharaji.model.ticketModel.TicketDetailsModel
 import com.dalbenex.kharaji.model.ticketModel.TicketResponseBodyModel
+import com.dalbenex.kharaji.objects.GlobalConstants
 import com.dalbenex.kharaji.objects.Utils
 import com.dalbenex.kharaji.viewModel.TicketViewModel
 
@@ -35,7 +36,7 @@ class TicketDetailsActivity : AppCompatActivity() {
         // This must run first, because every later step reads binding, viewModel or ticketId.
         initObjects()
         setupTicketListViewModel()
-        observerTicketDetailsListMutableLiveData()
+        observeTicketDetailsListMutableLiveData()
         setupClickListener()
         openKeyboard()
         Utils.statusBarColor(this)
@@ -74,14 +75,14 @@ class TicketDetailsActivity : AppCompatActivity() {
 
 
 
-    private fun observerTicketDetailsListMutableLiveData() {
+    private fun observeTicketDetailsListMutableLiveData() {
         viewModel.ticketDetailsMutableLiveData.observe(this, Observer {
-            Log.e(TAG, "observerTicketDetailsListMutableLiveData: ${it}")
+            Log.e(TAG, "observeTicketDetailsListMutableLiveData: ${it}")
 
             if (it != null){
 
                 // Status 2 marks a closed ticket, and the overlay above the input is shown.
-                if (it.status==2){//انتهي  close
+                if (it.status == GlobalConstants.CLOSED_TICKET_STATUS){//انتهي  close
                     binding.ticketClosedLyt.visibility =View.VISIBLE
                 }else{
                     binding.ticketClosedLyt.visibility =View.GONE

@@ -11,6 +11,7 @@ import com.dalbenex.kharaji.R
 import com.dalbenex.kharaji.adapter.UpdateItemListAdapter
 import com.dalbenex.kharaji.databinding.ActivityUpdateBinding
 import com.dalbenex.kharaji.model.updateModel.UpdateInfoModel
+import com.dalbenex.kharaji.objects.GlobalConstants
 import com.dalbenex.kharaji.objects.Utils
 import com.dalbenex.kharaji.viewModel.UpdateViewModel
 import java.io.IOException
@@ -74,9 +75,9 @@ class UpdateActivity : AppCompatActivity() {
     private fun checkUpdate() {
         val currentVersion = Utils.getVersion(this)
         // The server's version (saved by the last update check, this build's own before any) shows
-        // the up-to-date layout only when it is exactly 22, this build; any other value, higher
+        // the up-to-date layout only when it is exactly CURRENT_VERSION, this build; any other value, higher
         // or lower, shows the update prompt. It is checked again once the server has answered.
-        if (currentVersion == 22) {
+        if (currentVersion == GlobalConstants.CURRENT_VERSION) {
             binding.updateLyt.visibility = View.GONE
             binding.updatedLyt.visibility = View.VISIBLE
         } else {

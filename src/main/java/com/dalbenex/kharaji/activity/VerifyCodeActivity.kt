@@ -256,13 +256,13 @@ class VerifyCodeActivity : AppCompatActivity() {
 
        // The resend request uses the extras "cityId", "phoneCode" and "mobile", and each one must
        // be present.
-       val ResendVerifyCodeRequestBodyModel =  ResendVerifyCodeRequestBodyModel(
+       val resendVerifyCodeRequestBodyModel =  ResendVerifyCodeRequestBodyModel(
            intent.getStringExtra("cityId")!!.toInt(),
            intent.getStringExtra("phoneCode")!!,
            intent.getStringExtra("mobile")!!,
        )
 
-        authorizationViewModel.resendCode(binding.progressLyt, ResendVerifyCodeRequestBodyModel, response@{ error ->
+        authorizationViewModel.resendCode(binding.progressLyt, resendVerifyCodeRequestBodyModel, response@{ error ->
             binding.countDownTimerTv.text = getString(R.string.resendCode)
             binding.countDownTimerTv.isEnabled = true
 

@@ -38,8 +38,7 @@ class WalletChargeActivity : AppCompatActivity(), PhoneNumberKeyboardView.Keyboa
         setupClickListener()
         Utils.statusBarColor(this)
 
-        val rootView = binding.root
-        Utils.applySystemBarsPadding(rootView)
+        Utils.applySystemBarsPadding(binding.root)
     }
 
 
@@ -86,12 +85,12 @@ class WalletChargeActivity : AppCompatActivity(), PhoneNumberKeyboardView.Keyboa
         // Leading zeros are dropped so that "000" counts as empty and an all-zero entry gives 0.
         // Up to 15 digits are kept, which overflows Int, so the rial amount is read as a Long.
         val price = digits.toString().trimStart('0')
-        val intAmount = if (price.isEmpty()) 0L else price.toLongOrNull() ?: 0L
+        val amountRial = if (price.isEmpty()) 0L else price.toLongOrNull() ?: 0L
         binding.payBtn.text = getString(R.string.sendingInfo)
         binding.payBtn.isEnabled = false
         // The typed value is divided by ten with integer division before it is sent, so 125000 is
         // sent as 12500 and a trailing digit is discarded.
-        val requestModel = WalletChargeRequestModel(amount = (intAmount / 10).toInt(),amountType = null)
+        val requestModel = WalletChargeRequestModel(amount = (amountRial / 10).toInt(),amountType = null)
         Log.e(TAG, "setupWalletViewModel: $requestModel", )
         walletViewModel.walletCharge(this,requestModel ) { error ->
             Log.e(TAG, "setupWalletViewModel: $error", )
@@ -242,7 +241,7 @@ class WalletChargeActivity : AppCompatActivity(), PhoneNumberKeyboardView.Keyboa
      * is actually removed.
      */
     override fun onBackspace() {
-        binding.customKeyboard.btnBack?.let {
+        binding.customKeyboard.btnBack.let {
             vibrateKey()
             animateBounce(it)
         }
