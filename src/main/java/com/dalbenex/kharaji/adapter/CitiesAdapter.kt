@@ -14,7 +14,7 @@ import com.dalbenex.kharaji.model.citiesModel.CitiesModelItem
 class CitiesAdapter(val modelList: List<CitiesModelItem>,
                     val listener: OnCitiesItemClickListener
 ):RecyclerView.Adapter<CitiesAdapter.ViewHolder>() {
-    class ViewHolder(val items : SelectCityItemLayoutBinding) : RecyclerView.ViewHolder(items.root)
+    class ViewHolder(val binding : SelectCityItemLayoutBinding) : RecyclerView.ViewHolder(binding.root)
 
     //Specify at first that nothing is selected
     private var selectedIndex = -1
@@ -26,14 +26,14 @@ class CitiesAdapter(val modelList: List<CitiesModelItem>,
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item=modelList[position]
-        holder.items.nameTv.text=item.name
+        holder.binding.nameTv.text=item.name
 
 
         //Change color when clicked
         if(position == selectedIndex)
-            holder.items.root.setBackgroundResource(R.drawable.light_main_shape)
+            holder.binding.root.setBackgroundResource(R.drawable.light_main_shape)
         else
-            holder.items.root.setBackgroundResource(R.drawable.empty_rectangle_shape)
+            holder.binding.root.setBackgroundResource(R.drawable.empty_rectangle_shape)
 
 
         holder.itemView.setOnClickListener {

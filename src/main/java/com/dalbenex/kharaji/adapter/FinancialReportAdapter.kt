@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalbenex.kharaji.R
 import com.dalbenex.kharaji.databinding.FinancialItemLayoutBinding
 import com.dalbenex.kharaji.model.financialReportModel.FinancialItemModel
+import com.dalbenex.kharaji.objects.GlobalConstants
 import com.dalbenex.kharaji.objects.Utils
 
 class FinancialReportAdapter(private var modelList: List<FinancialItemModel>) :
@@ -49,19 +50,19 @@ class FinancialReportAdapter(private var modelList: List<FinancialItemModel>) :
 
     private fun setupName(status: Int, nameTv: TextView) {
         // Maps the numeric status to a fixed label; any code outside 0..10 shows "-". Bill
-        // payments (9) and charity (10) take the words of the report's tabs for them.
+        // payments and charity take the words of the report's tabs for them.
         when (status) {
-            0 -> nameTv.text = "شارژ حساب"
-            1 -> nameTv.text = "درخواست تسویه"
-            2 -> nameTv.text = "تسویه شده"
-            3 -> nameTv.text = "خرید"
-            4 -> nameTv.text = "فروش"
-            5 -> nameTv.text = "بلوکه شده"
-            6 -> nameTv.text = "جایزه"
-            7 -> nameTv.text = "شارژ موبایل"
-            8 -> nameTv.text = "خرید بسته اینترنتی"
-            9 -> nameTv.text = nameTv.context.getString(R.string.bill)
-            10 -> nameTv.text = nameTv.context.getString(R.string.charity)
+            GlobalConstants.FINANCIAL_REPORT_INCREASE_INVENTORY -> nameTv.text = "شارژ حساب"
+            GlobalConstants.FINANCIAL_REPORT_WITHDRAW -> nameTv.text = "درخواست تسویه"
+            GlobalConstants.FINANCIAL_REPORT_SETTLEMENT -> nameTv.text = "تسویه شده"
+            GlobalConstants.FINANCIAL_REPORT_BUY -> nameTv.text = "خرید"
+            GlobalConstants.FINANCIAL_REPORT_SELL -> nameTv.text = "فروش"
+            GlobalConstants.FINANCIAL_REPORT_PENDING -> nameTv.text = "بلوکه شده"
+            GlobalConstants.FINANCIAL_REPORT_REWARD -> nameTv.text = "جایزه"
+            GlobalConstants.FINANCIAL_REPORT_CHARGE -> nameTv.text = "شارژ موبایل"
+            GlobalConstants.FINANCIAL_REPORT_INTERNET -> nameTv.text = "خرید بسته اینترنتی"
+            GlobalConstants.FINANCIAL_REPORT_BILL -> nameTv.text = nameTv.context.getString(R.string.bill)
+            GlobalConstants.FINANCIAL_REPORT_CHARITY -> nameTv.text = nameTv.context.getString(R.string.charity)
             else -> nameTv.text = "-"
         }
     }

@@ -67,7 +67,7 @@ class InternetPackageListAdapter(
 
     private fun setupPriceTv(model: InternetPackDataModel, context: Context, packagePriceTv: TextView) {
         // تبدیل gross_price_rial به استرینگ فارسی یا مقدار پیش‌فرض
-        val priceText = model.gross_price_rial?.toLongOrNull() ?: 0L
+        val priceRial = model.gross_price_rial?.toLongOrNull() ?: 0L
 
         // Persian locale formatting produces Persian digits and grouping with no decimals, e.g.
         // 250000 becomes the Persian-digit form of 250,000.
@@ -76,7 +76,7 @@ class InternetPackageListAdapter(
             maximumFractionDigits = 0
         }
 
-        val formattedPrice = formatter.format(priceText)
+        val formattedPrice = formatter.format(priceRial)
         val rialStr = context.getString(R.string.rial)
         val plainText = "$formattedPrice $rialStr"
 

@@ -6,7 +6,6 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -51,13 +50,13 @@ class OrdersAdapter :
             // Set Time Info
             setupTimeText(order, context,binding.timeTv)
 
-            binding.root.setOnClickListener(View.OnClickListener {
+            binding.root.setOnClickListener {
                 val intent = Intent(context, OrderDetailsActivity::class.java)
                 // The id is sent as a String, so the receiving activity must read it with
                 // getStringExtra("id").
                 intent.putExtra("id", order.id.toString())
                 context.startActivity(intent)
-            })
+            }
 
         }
     }

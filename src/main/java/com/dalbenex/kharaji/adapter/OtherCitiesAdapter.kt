@@ -13,7 +13,7 @@ class OtherCitiesAdapter(private var modelList: List<CitiesAllModel>,private val
      */
     private var selectedIndex = -1
 
-    class ViewHolder(val items: OtherCityItemLayoutBinding): RecyclerView.ViewHolder(items.root) {
+    class ViewHolder(val binding: OtherCityItemLayoutBinding): RecyclerView.ViewHolder(binding.root) {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -23,10 +23,10 @@ class OtherCitiesAdapter(private var modelList: List<CitiesAllModel>,private val
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val model=modelList.get(position)
-        holder.items.nameTv.text=model.name
+        holder.binding.nameTv.text=model.name
         // Setting isSelected on every bind lets a selector background follow the selection after
         // recycling.
-        holder.items.root.isSelected=selectedIndex==position
+        holder.binding.root.isSelected=selectedIndex==position
         holder.itemView.setOnClickListener {
             // The captured position may be stale after list changes; a full refresh redraws both
             // the old and new selected rows.

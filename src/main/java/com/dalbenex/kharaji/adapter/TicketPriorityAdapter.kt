@@ -5,7 +5,6 @@ import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dalbenex.kharaji.R
@@ -29,23 +28,23 @@ class TicketPriorityAdapter(
      */
     private var selectedPosition: Int = -1 // Track selected item
 
-    class ViewHolder(val items: PriorityItemLayoutBinding) : RecyclerView.ViewHolder(items.root)
+    class ViewHolder(val binding: PriorityItemLayoutBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val items = DataBindingUtil.inflate<ViewDataBinding>(
+        val binding = DataBindingUtil.inflate<PriorityItemLayoutBinding>(
             LayoutInflater.from(parent.context),
             R.layout.priority_item_layout,
             parent,
             false
-        ) as PriorityItemLayoutBinding
-        return ViewHolder(items)
+        )
+        return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = modelList[position]
         val context = holder.itemView.context
 
-        holder.items.priorityTv.text = item.name
+        holder.binding.priorityTv.text = item.name
 
         // Determine color and background resources based on position
         val textColor: Int
@@ -88,14 +87,14 @@ class TicketPriorityAdapter(
         }
 
         // Apply text color
-        holder.items.priorityTv.setTextColor(textColor)
+        holder.binding.priorityTv.setTextColor(textColor)
 
         // Apply background based on selection
         if (position == selectedPosition) {
             // Both branches set a background, so a recycled holder never keeps a stale highlight.
-            holder.items.priorityTv.setBackgroundResource(selectedBackground)
+            holder.binding.priorityTv.setBackgroundResource(selectedBackground)
         } else {
-            holder.items.priorityTv.setBackgroundResource(defaultBackground)
+            holder.binding.priorityTv.setBackgroundResource(defaultBackground)
         }
         // Handle click
         holder.itemView.setOnClickListener {

@@ -13,7 +13,7 @@ import com.dalbenex.kharaji.model.ticketModel.TicketTitleModel
  */
 class TicketTitleAdapter(
     val modelList: List<TicketTitleModel>,
-    private var ticketTitleModel: (TicketTitleModel) -> Unit
+    private var onItemClick: (TicketTitleModel) -> Unit
 ) : RecyclerView.Adapter<TicketTitleAdapter.ViewHolder>() {
 
     class ViewHolder(val binding: OtherCityItemLayoutBinding) : RecyclerView.ViewHolder(binding.root)
@@ -31,7 +31,7 @@ class TicketTitleAdapter(
             // The listener is set again on every bind, so a recycled row always reports the model
             // it currently shows.
             root.setOnClickListener {
-                ticketTitleModel.invoke(model)
+                onItemClick.invoke(model)
             }
         }
     }

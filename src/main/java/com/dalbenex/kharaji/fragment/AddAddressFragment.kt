@@ -28,6 +28,7 @@ import com.dalbenex.kharaji.databinding.ItemNumberRegionBinding
 import com.dalbenex.kharaji.model.addressModel.AddressDetailsModel
 import com.dalbenex.kharaji.model.addressModel.AddressPostBodyModel
 import com.dalbenex.kharaji.model.addressModel.EditAddressRequestBodyModel
+import com.dalbenex.kharaji.objects.GlobalConstants
 import com.dalbenex.kharaji.objects.Utils
 import com.dalbenex.kharaji.viewModel.AddressViewModel
 
@@ -148,20 +149,20 @@ class AddAddressFragment : Fragment() {
         val selectedColor = ContextCompat.getColor(requireContext(), R.color.mainColor)
 
         binding.tabResidential.setOnClickListener {
-            selectTab(normalColor, selectedColor, binding.tabResidential,0)
+            selectTab(normalColor, selectedColor, binding.tabResidential, GlobalConstants.RESIDENTIAL_ADDRESS_TYPE)
             setupTitleStarSpannable(getString(R.string.starTitle))
             binding.titleEt.hint = getString(R.string.home)
         }
 
         binding.tabAdministrative.setOnClickListener {
-            selectTab(normalColor, selectedColor, binding.tabAdministrative,1)
+            selectTab(normalColor, selectedColor, binding.tabAdministrative, GlobalConstants.ADMINISTRATIVE_ADDRESS_TYPE)
             setupTitleStarSpannable(getString(R.string.administrativeTitle))
             binding.titleEt.hint = ""
         }
 
         binding.tabSchool.setOnClickListener {
 
-            selectTab(normalColor, selectedColor, binding.tabSchool,2)
+            selectTab(normalColor, selectedColor, binding.tabSchool, GlobalConstants.SCHOOL_ADDRESS_TYPE)
 
             setupTitleStarSpannable(getString(R.string.schoolTtile))
             binding.titleEt.hint = ""
@@ -170,7 +171,7 @@ class AddAddressFragment : Fragment() {
 
         binding.tabCommercial.setOnClickListener {
 
-            selectTab(normalColor, selectedColor, binding.tabCommercial,3)
+            selectTab(normalColor, selectedColor, binding.tabCommercial, GlobalConstants.COMMERCIAL_ADDRESS_TYPE)
 
             setupTitleStarSpannable(getString(R.string.commercialTitle))
             binding.titleEt.hint = ""
@@ -181,7 +182,7 @@ class AddAddressFragment : Fragment() {
         // width are real. In edit mode, bindData later reselects the tab from the loaded type.
         binding.tabResidential.post {
 
-            selectTab(normalColor, selectedColor, binding.tabResidential,0)
+            selectTab(normalColor, selectedColor, binding.tabResidential, GlobalConstants.RESIDENTIAL_ADDRESS_TYPE)
             setupTitleStarSpannable(getString(R.string.starTitle))
             binding.titleEt.hint = getString(R.string.home)
         }
@@ -267,22 +268,22 @@ class AddAddressFragment : Fragment() {
         val selectedTab: TextView
         val title : String
 
-        // The else branch mirrors type 0, so an unknown type still yields a selected tab and a
+        // The else branch mirrors the residential type, so an unknown type still yields a selected tab and a
         // title.
         when (type) {
-            0 -> {
+            GlobalConstants.RESIDENTIAL_ADDRESS_TYPE -> {
                 title = getString(R.string.starTitle)
                 selectedTab = binding.tabResidential
             }
-            1 -> {
+            GlobalConstants.ADMINISTRATIVE_ADDRESS_TYPE -> {
                 title = getString(R.string.administrativeTitle)
                 selectedTab = binding.tabAdministrative
             }
-            2 -> {
+            GlobalConstants.SCHOOL_ADDRESS_TYPE -> {
                 title = getString(R.string.schoolTtile)
                 selectedTab = binding.tabSchool
             }
-            3 -> {
+            GlobalConstants.COMMERCIAL_ADDRESS_TYPE -> {
                 title = getString(R.string.commercialTitle)
                 selectedTab = binding.tabCommercial
             }
@@ -348,12 +349,12 @@ class AddAddressFragment : Fragment() {
 
         // The coordinate is sent as "lat,lng", for example "35.7,51.4". Without map arguments, it
         // is "0.0,0.0".
-        val coordination = "$latitude" + "," + "$longitude"
+        val coordinate = "$latitude" + "," + "$longitude"
         val modelBody = AddressPostBodyModel(
             isSaved = isSaved,
             mode = 0,
             addressIdIfExist = 0,
-            coordinate = coordination,
+            coordinate = coordinate,
             name = title,
             textAddress = address,
             way = " ",
@@ -442,13 +443,13 @@ class AddAddressFragment : Fragment() {
         }
         binding.continueBtn.text = getString(R.string.sendingInfo)
         binding.continueBtn.isEnabled = false
-        val coordination = "$latitude" + "," + "$longitude"
+        val coordinate = "$latitude" + "," + "$longitude"
         val modelBody = EditAddressRequestBodyModel(
             city = Utils.getCityId(requireContext())!!,
             id = receivedAddressId!!.toInt(),
             isSaved = isSaved,
             mode = 0,
-            coordinate = coordination,
+            coordinate = coordinate,
             exsis_add_id = 0,
             name = title,
             phone = "",

@@ -391,7 +391,7 @@ class BillFragment : Fragment() {
 
         // The prompt text depends on the type, and it must not be empty. The span below colors its
         // last character, so an empty string would give a start index of -1.
-        val descriptionText1 = when (type) {
+        val descriptionText = when (type) {
             "phone" -> {
                 getString(R.string.enterBillPhoneTitle)
             }
@@ -403,20 +403,18 @@ class BillFragment : Fragment() {
             }
         }
 
-        val spanText = descriptionText1
-
         // Start and end cover exactly one character: the last one, at indices length - 1 to
         // length.
-        val textSpan1 = TextSpan(
-            spanText, descriptionText1.length - 1, descriptionText1.length,
+        val textSpan = TextSpan(
+            descriptionText, descriptionText.length - 1, descriptionText.length,
             requireContext().getColor(R.color.errorRed)  // Red color for the last character
         )
 
-        val spannable = SpannableString(descriptionText1).apply {
+        val spannable = SpannableString(descriptionText).apply {
             setSpan(
-                ForegroundColorSpan(textSpan1.color),
-                textSpan1.startIndex,
-                textSpan1.endIndex,
+                ForegroundColorSpan(textSpan.color),
+                textSpan.startIndex,
+                textSpan.endIndex,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
@@ -432,10 +430,10 @@ class BillFragment : Fragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                val edditable = s.toString()
+                val input = s.toString()
                 // Emptying the field clears every error mark and disables the button. The return
                 // keeps the prefix checks below from flagging an empty string as invalid.
-                if (edditable.isEmpty()) {
+                if (input.isEmpty()) {
                     billIdEt.setCompoundDrawablesWithIntrinsicBounds(
                         null, null, null, null
                     )
@@ -456,9 +454,9 @@ class BillFragment : Fragment() {
                 // but the button stays disabled. At exactly 11 characters the input must start
                 // with "09". At any other length it must also start with "09", so "9123456789" is
                 // rejected, and even then the button stays off.
-                if (edditable.startsWith("0") || edditable.startsWith("9")) {
+                if (input.startsWith("0") || input.startsWith("9")) {
                     //validation
-                    if (edditable.length < 10) {
+                    if (input.length < 10) {
                         billIdEt.setCompoundDrawablesWithIntrinsicBounds(
                             null, null, null, null
                         )
@@ -472,8 +470,8 @@ class BillFragment : Fragment() {
                     }
 
                     //start with 09 and number is 11
-                    if (edditable.length == 11) {
-                        if (edditable.startsWith("09")) {
+                    if (input.length == 11) {
+                        if (input.startsWith("09")) {
                             billIdEt.setCompoundDrawablesWithIntrinsicBounds(
                                 null, null, null, null
                             )
@@ -506,7 +504,7 @@ class BillFragment : Fragment() {
                     }
 
                     //other lengths must still start with 09
-                    if (!edditable.startsWith("09")) {
+                    if (!input.startsWith("09")) {
                         val drawable = ContextCompat.getDrawable(
                             requireContext(), R.drawable.error
                         )

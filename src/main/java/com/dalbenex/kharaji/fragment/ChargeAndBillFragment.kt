@@ -9,14 +9,15 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.dalbenex.kharaji.R
 import com.dalbenex.kharaji.databinding.FragmentChargeAndBillBinding
+import com.dalbenex.kharaji.objects.GlobalConstants
 
 class ChargeAndBillFragment : Fragment() {
 
     private lateinit var binding: FragmentChargeAndBillBinding
     /**
-     * Holds the status last passed to selectTab; values other than 0 and 1 show no fragment.
+     * Holds the status last passed to selectTab; values other than BILL_TAB and CHARGE_TAB show no fragment.
      */
-    private var currentStatus = 0 // 0 = Bill, 1 = Charge
+    private var currentStatus = GlobalConstants.BILL_TAB
 
     // --- Lifecycle & Initialization ---
     override fun onCreateView(
@@ -80,17 +81,17 @@ class ChargeAndBillFragment : Fragment() {
             // Every selection, including a re-click on the current tab, builds a new child
             // fragment and replaces whatever is in rootContainer.
             when (status) {
-                0 -> showFragment(BillFragment())
-                1 -> showFragment(ChargeFragment())
+                GlobalConstants.BILL_TAB -> showFragment(BillFragment())
+                GlobalConstants.CHARGE_TAB -> showFragment(ChargeFragment())
             }
         }
 
         // Switch tabs on click
-        binding.tabBill.setOnClickListener { selectTab(binding.tabBill, 0) }
-        binding.tabCharge.setOnClickListener { selectTab(binding.tabCharge, 1) }
+        binding.tabBill.setOnClickListener { selectTab(binding.tabBill, GlobalConstants.BILL_TAB) }
+        binding.tabCharge.setOnClickListener { selectTab(binding.tabCharge, GlobalConstants.CHARGE_TAB) }
 
         // Initialize underline for default tab
-        binding.tabBill.post { selectTab(binding.tabBill, 0) }
+        binding.tabBill.post { selectTab(binding.tabBill, GlobalConstants.BILL_TAB) }
     }
 
     // --- Fragment Management ---

@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 class ChargeFragment : Fragment(), PhoneNumberKeyboardView.KeyboardListener {
     internal lateinit var binding: FragmentChargeBinding
     internal val mobileValidationViewModel: InternetValidationViewModel by viewModels()
-    private val vm: WalletViewModel by viewModels()
+    private val walletViewModel: WalletViewModel by viewModels()
     private val chargeViewModel: ChargeViewModel by viewModels()
 
     private var bottomNavListener: BottomNavControllerListener? = null
@@ -216,7 +216,7 @@ class ChargeFragment : Fragment(), PhoneNumberKeyboardView.KeyboardListener {
             }
         }
 
-        vm.walletMutableLiveData.observe(viewLifecycleOwner) { model ->
+        walletViewModel.walletMutableLiveData.observe(viewLifecycleOwner) { model ->
             model?.let {
                 // The server balance (toman) is multiplied by 10, so walletBalance is in rial and
                 // is shown with the rial label; the amounts are toman, so they are compared ×10.
@@ -387,7 +387,7 @@ class ChargeFragment : Fragment(), PhoneNumberKeyboardView.KeyboardListener {
         binding.increaseInInventoryTv.text = getString(R.string.sendingInfo)
         binding.increaseInInventoryLyt.isEnabled = false
 
-        vm.walletCharge(
+        walletViewModel.walletCharge(
             requireContext(),
             WalletChargeRequestModel(
                 price,
@@ -401,8 +401,8 @@ class ChargeFragment : Fragment(), PhoneNumberKeyboardView.KeyboardListener {
         }
 
         // Like the pay observer, it is registered on the first top-up tap only.
-        if (!vm.walletChargeMutableLiveData.hasObservers())
-        vm.walletChargeMutableLiveData.observe(viewLifecycleOwner) { model ->
+        if (!walletViewModel.walletChargeMutableLiveData.hasObservers())
+        walletViewModel.walletChargeMutableLiveData.observe(viewLifecycleOwner) { model ->
             model?.apply {
                 if (statusCode == 200) Utils.webSite(requireContext(), info.toString())
                 else Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
@@ -414,7 +414,7 @@ class ChargeFragment : Fragment(), PhoneNumberKeyboardView.KeyboardListener {
 
     // Wallet Balance
     private fun setupWalletBalance() {
-        vm.wallet(binding.progressLyt, requireContext()) { error ->
+        walletViewModel.wallet(binding.progressLyt, requireContext()) { error ->
             Toast.makeText(requireContext(), Utils.errorMessage(error, requireContext()), Toast.LENGTH_SHORT).show()
         }
     }

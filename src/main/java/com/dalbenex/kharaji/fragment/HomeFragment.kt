@@ -19,6 +19,7 @@ import com.dalbenex.kharaji.activity.AddressListActivity
 import com.dalbenex.kharaji.activity.MapActivity
 import com.dalbenex.kharaji.adapter.OrdersAdapter
 import com.dalbenex.kharaji.databinding.FragmentHomeBinding
+import com.dalbenex.kharaji.objects.GlobalConstants
 import com.dalbenex.kharaji.objects.Utils
 import com.dalbenex.kharaji.viewModel.AddressViewModel
 import com.dalbenex.kharaji.viewModel.OrderViewModel
@@ -34,13 +35,13 @@ class HomeFragment : Fragment() {
     /**
      * Tab status codes passed to the order API: 1 is current, 5 is canceled and 4 is finished.
      */
-    private var currentStatus = 1
+    private var currentStatus = GlobalConstants.CURRENT_ORDER_STATUS_CODE
     private var currentPage = 1
     /**
      * Holds the last totalPagesLiveData value and is compared with currentPage in
      * setupTextPageUtils. The initial 100 only matters until the first total arrives.
      */
-    private var totalOrder = 100
+    private var totalPages = 100
     private var tabType: String? = null
 
     private val TAG = "HomeFragment"
@@ -106,21 +107,21 @@ class HomeFragment : Fragment() {
         val mainColor = ContextCompat.getColor(requireContext(), R.color.mainColor)
 
         binding.tabCurrent.setOnClickListener {
-            selectTab(textColor, mainColor, binding.tabCurrent, 1)
+            selectTab(textColor, mainColor, binding.tabCurrent, GlobalConstants.CURRENT_ORDER_STATUS_CODE)
         }
 
         binding.tabCanceled.setOnClickListener {
-            selectTab(textColor, mainColor, binding.tabCanceled, 5)
+            selectTab(textColor, mainColor, binding.tabCanceled, GlobalConstants.CANCELED_ORDER_STATUS_CODE)
         }
 
         binding.tabFinished.setOnClickListener {
-            selectTab(textColor, mainColor, binding.tabFinished, 4)
+            selectTab(textColor, mainColor, binding.tabFinished, GlobalConstants.FINISHED_ORDER_STATUS_CODE)
         }
 
         // Default FIRST TAB only if no page needs special behavior
         if (initialTab == null) {
             binding.tabCurrent.post {
-                selectTab(textColor, mainColor, binding.tabCurrent, 1)
+                selectTab(textColor, mainColor, binding.tabCurrent, GlobalConstants.CURRENT_ORDER_STATUS_CODE)
             }
         }
     }
@@ -222,7 +223,7 @@ Log.e(TAG, "observeOrderData: "+orders )
 
         // A new total updates the pager limits without reloading the list.
         orderViewModel.totalPagesLiveData.observe(viewLifecycleOwner) { total ->
-            totalOrder = total
+            totalPages = total
             hideProgress()
             setupTextPageUtils()
         }
@@ -285,7 +286,7 @@ Log.e(TAG, "observeOrderData: "+orders )
             ).show()
         }
 
-        // 2️⃣ Observe total
+        // Observe total
         orderViewModel.totalPagesLiveData.observe(viewLifecycleOwner) { total ->
             if (isInitialOrderCheckDone) return@observe    // ⭐ رفضنا أي تحديث غير أول تحميل
 
@@ -315,7 +316,7 @@ Log.e(TAG, "observeOrderData: "+orders )
 
         binding.nextImg.setOnClickListener {
             // No upper check is made here. Instead, nextImg is disabled in setupTextPageUtils once
-            // currentPage reaches totalOrder.
+            // currentPage reaches totalPages.
             currentPage++
             loadOrders()
         }
@@ -373,16 +374,16 @@ Log.e(TAG, "observeOrderData: "+orders )
     private fun setupTextPageUtils(){
         binding.currentPageTv.text=currentPage.toString()
         // The pager shows the current page next to the total from totalPagesLiveData.
-        binding.totalPageTv.text=getString(R.string.from)+" "+totalOrder
+        binding.totalPageTv.text=getString(R.string.from)+" "+totalPages
         // The enabled state and the grey tint follow the same bounds: previous only above page 1,
-        // next only below totalOrder.
+        // next only below totalPages.
         binding.prevImg.isEnabled=currentPage>1
         ImageViewCompat.setImageTintList(binding.prevImg,
             ContextCompat.getColorStateList(requireContext(), if(currentPage>1)R.color.textColor else R.color.grey20)
         )
-        binding.nextImg.isEnabled=currentPage<totalOrder
+        binding.nextImg.isEnabled=currentPage<totalPages
         ImageViewCompat.setImageTintList(binding.nextImg,
-            ContextCompat.getColorStateList(requireContext(), if(currentPage<totalOrder)R.color.textColor else R.color.grey20)
+            ContextCompat.getColorStateList(requireContext(), if(currentPage<totalPages)R.color.textColor else R.color.grey20)
         )
     }
 

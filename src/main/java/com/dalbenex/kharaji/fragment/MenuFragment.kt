@@ -21,6 +21,7 @@ import com.dalbenex.kharaji.activity.TicketActivity
 import com.dalbenex.kharaji.activity.UpdateActivity
 import com.dalbenex.kharaji.databinding.FragmentMenuBinding
 import com.dalbenex.kharaji.model.profileModel.ProfileInfoModel
+import com.dalbenex.kharaji.objects.GlobalConstants
 import com.dalbenex.kharaji.objects.Utils
 import com.dalbenex.kharaji.viewModel.ProfileViewModel
 
@@ -57,12 +58,12 @@ class MenuFragment: DialogFragment() {
     }
 
     private fun initObjects() {
-        val slideInRightAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.fade_in)
+        val fadeInAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.fade_in)
         // Assigned rather than started; each animation plays when its view is first drawn.
-        binding.backDim.animation = slideInRightAnimation
-        val fadeInAnimation =
+        binding.backDim.animation = fadeInAnimation
+        val slideInRightAnimation =
             AnimationUtils.loadAnimation(requireContext(), R.anim.slide_in_right)
-        binding.menuPanel.animation = fadeInAnimation
+        binding.menuPanel.animation = slideInRightAnimation
         // Scoped to this fragment, so the profile request and its data go away with the dialog.
         profileViewModel = ViewModelProvider(this)[ProfileViewModel::class.java]
     }
@@ -150,11 +151,9 @@ class MenuFragment: DialogFragment() {
     }
 
     private fun checkUpdate() {
-        val localVersionCode = Utils.getVersion(requireContext())
-
-        // The red dot is hidden only when the installed version code equals 22.
+        // The red dot is hidden only when the version the server last reported is this build's.
         binding.updateRedDotView.visibility =
-            if (Utils.getVersion(requireContext()) != 22) View.VISIBLE else View.GONE
+            if (Utils.getVersion(requireContext()) != GlobalConstants.CURRENT_VERSION) View.VISIBLE else View.GONE
     }
 
     private fun setupProfileViewModel() {
@@ -191,7 +190,7 @@ class MenuFragment: DialogFragment() {
      * the end of the panel's slide-out closes the dialog; the dim animation has no listener.
      */
     override fun dismiss() {
-        val slideOutRight = AnimationUtils.loadAnimation(requireContext(), R.anim.fade_out)
+        val fadeOutAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.fade_out)
         val slideOutRightAnim =
             AnimationUtils.loadAnimation(requireContext(), R.anim.slide_out_right)
 
@@ -213,7 +212,7 @@ class MenuFragment: DialogFragment() {
         })
 
         // Start the combined animations
-        binding.backDim.startAnimation(slideOutRight)
+        binding.backDim.startAnimation(fadeOutAnimation)
         binding.menuPanel.startAnimation(slideOutRightAnim)
     }
 

@@ -69,19 +69,19 @@ class PricingFragment : Fragment(), PhoneNumberKeyboardView.KeyboardListener {
         setupCalculatePricingTv()
         observePricingMutableData()
 
-        val choiceRecycledMaterialTitleLlt =
+        val choiceRecycledMaterialTitle =
             getString(R.string.choiceRecycledMaterialTitle)
         val choiceRecycledMaterialTitleTv = binding.choiceRecycledMaterialTitleTv
         setupStarSpannable(
-            choiceRecycledMaterialTitleLlt,
+            choiceRecycledMaterialTitle,
             choiceRecycledMaterialTitleTv
         )
 
-        val enterWeightTitleLlt =
+        val enterWeightTitle =
             getString(R.string.enterWeightTitle)
         val enterWeightTitleTv = binding.enterWeightTitleTv
         setupStarSpannable(
-            enterWeightTitleLlt,
+            enterWeightTitle,
             enterWeightTitleTv
         )
     }
@@ -133,7 +133,7 @@ class PricingFragment : Fragment(), PhoneNumberKeyboardView.KeyboardListener {
                 // categoryPrice and a server request. categoryPrice is only filled in the first
                 // case.
                 if (Utils.isHadiShahr(requireContext())) {
-                    setupHadiSharPricing()
+                    setupHadiShahrPricing()
                 } else {
                     setupPricingViewModel()
                 }
@@ -245,7 +245,7 @@ class PricingFragment : Fragment(), PhoneNumberKeyboardView.KeyboardListener {
         }
     }
 
-    private fun setupHadiSharPricing() {
+    private fun setupHadiShahrPricing() {
         val weight = binding.weightEt.text.toString()
         // Local price is weight × 1000 × categoryPrice. For example, "2.5" with categoryPrice 40
         // gives 2500 × 40 = 100000, and setupPriceRating then receives 1000000. toLong truncates
@@ -541,7 +541,7 @@ class PricingFragment : Fragment(), PhoneNumberKeyboardView.KeyboardListener {
 
     private fun setupStarSpannable(
         fullText: String,
-        auchorView: TextView
+        textView: TextView
     ) {
         val spannable = SpannableString(fullText)
 
@@ -559,7 +559,7 @@ class PricingFragment : Fragment(), PhoneNumberKeyboardView.KeyboardListener {
             )
         }
 
-        auchorView.text = spannable
+        textView.text = spannable
     }
 
     private fun checkCalculateButtonState() {
@@ -603,8 +603,7 @@ class PricingFragment : Fragment(), PhoneNumberKeyboardView.KeyboardListener {
     private fun setupPriceRating(data: Long) {
         val prefix = getString(R.string.priceRate) + ": "
         // PersianNumberFormatter formats the already-scaled value. Callers pass the ×10 figure.
-        val priceText = prefix + PersianNumberFormatter.format(data, requireContext())
-        val fullText = priceText
+        val fullText = prefix + PersianNumberFormatter.format(data, requireContext())
 
         val spannable = SpannableString(fullText)
         spannable.setSpan(

@@ -60,16 +60,16 @@ class SecondPresenterCodeFragment : Fragment() {
     private fun setupClickListener() {
 
         binding.understandTv.setOnClickListener {
-            obBack()
+            onBack()
         }
         binding.entryBtn.setOnClickListener {
             setPresentCodeViewModel()
         }
         binding.backImg.setOnClickListener {
-            obBack()
+            onBack()
         }
         binding.skipTv.setOnClickListener {
-            obBack()
+            onBack()
         }
     }
 
@@ -77,7 +77,7 @@ class SecondPresenterCodeFragment : Fragment() {
      * Dispatches back and then also finishes the activity, so the screen closes even if the back
      * dispatch only pops a fragment.
      */
-    private fun obBack() {
+    private fun onBack() {
         requireActivity().onBackPressedDispatcher.onBackPressed()
         requireActivity().finish()
     }
@@ -240,7 +240,7 @@ class SecondPresenterCodeFragment : Fragment() {
          */
         private fun apply(paint: Paint) {
             paint.typeface = typeface
-            paint.flags = paint.flags or 0x80
+            paint.flags = paint.flags or Paint.SUBPIXEL_TEXT_FLAG
         }
     }
 

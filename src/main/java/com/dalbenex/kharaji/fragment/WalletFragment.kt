@@ -213,14 +213,14 @@ class WalletFragment : Fragment() {
         // latest one shown.
         currentBottomSheet?.dismiss()
         val binding = CharityItemLayoutBottomSheetBinding.inflate(layoutInflater)
-        val sharesBottomSheet = BottomSheetDialog(requireContext())
-        sharesBottomSheet.setContentView(binding.root)
+        val charityListBottomSheet = BottomSheetDialog(requireContext())
+        charityListBottomSheet.setContentView(binding.root)
 
         val recyclerView = binding.recyclerView
         loadCharityData(recyclerView)
 
-        currentBottomSheet = sharesBottomSheet
-        sharesBottomSheet.show()
+        currentBottomSheet = charityListBottomSheet
+        charityListBottomSheet.show()
     }
 
     private fun loadCharityData(recyclerView: RecyclerView) {
@@ -252,8 +252,8 @@ class WalletFragment : Fragment() {
         // Opening the payment sheet replaces the charity list sheet.
         currentBottomSheet?.dismiss()
         val binding = CharityPayItemBottoSheetBinding.inflate(layoutInflater)
-        val chargeInventoryBottomSheet = BottomSheetDialog(requireContext())
-        chargeInventoryBottomSheet.setContentView(binding.root)
+        val charityPaymentBottomSheet = BottomSheetDialog(requireContext())
+        charityPaymentBottomSheet.setContentView(binding.root)
 
         binding.increaseInInventoryLyt.setOnClickListener {
             startActivity(Intent(requireContext(), WalletChargeActivity::class.java))
@@ -275,8 +275,8 @@ class WalletFragment : Fragment() {
             binding.paymentBtn
         )
 
-        currentBottomSheet = chargeInventoryBottomSheet
-        chargeInventoryBottomSheet.show()
+        currentBottomSheet = charityPaymentBottomSheet
+        charityPaymentBottomSheet.show()
     }
 
     private fun checkWalletBalanceToPay(
@@ -344,10 +344,10 @@ class WalletFragment : Fragment() {
         val formattedBalance = formatter.format(inventoryBalance)
 
         val inventoryText = getString(R.string.inventory)
-        val toman = getString(R.string.rial)
-        // The variable named toman holds the rial string; the text is "<inventory> <amount>
+        val rial = getString(R.string.rial)
+        // The text is "<inventory> <amount>
         // <rial>", with single spaces that the span offsets depend on.
-        val text = "$inventoryText $formattedBalance $toman"
+        val text = "$inventoryText $formattedBalance $rial"
 
         val spannable = SpannableString(text)
         val inventoryColor = ContextCompat.getColor(requireContext(), R.color.grey20)
