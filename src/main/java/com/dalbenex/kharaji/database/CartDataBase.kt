@@ -70,16 +70,16 @@ class CartDataBase(val context: Context) :
         // An empty cursor gives an empty list; the cursor is always closed.
         if (cursor.moveToFirst()) {
             do {
-                val productId = cursor.getInt(getIndex(ID, cursor))
-                val pId = cursor.getInt(getIndex(PRODUCT_ID, cursor))
+                val id = cursor.getInt(getIndex(ID, cursor))
+                val productId = cursor.getInt(getIndex(PRODUCT_ID, cursor))
                 val name = cursor.getString(getIndex(NAME, cursor))
                 val mainPrice = cursor.getInt(getIndex(MAIN_PRICE, cursor))
                 val count = cursor.getInt(getIndex(COUNT, cursor))
 
                 list.add(
                     CartModel(
+                        id,
                         productId,
-                        pId,
                         name!!,
                         mainPrice,
                         count

@@ -11,8 +11,8 @@ object DeliveryTypeUtils {
      */
     fun convertDeliveryType(deliveryType: String, context: Context): String {
         return when (deliveryType) {
-            "1" -> context.getString(R.string.normalCollection)
-            "2" -> context.getString(R.string.quickCollection)
+            GlobalConstants.DELIVERY_TYPE_NORMAL -> context.getString(R.string.normalCollection)
+            GlobalConstants.DELIVERY_TYPE_QUICK -> context.getString(R.string.quickCollection)
             else -> "نامشخص"
         }
     }

@@ -31,9 +31,6 @@ object GlobalConstants {
     const val FULL_DATE = "fullDate"
     const val DAY_NAME = "dayName"
     const val DELIVERY_TYPE = "deliveryType"
-    /**
-     * These values must stay equal to the codes matched in DeliveryTypeUtils.convertDeliveryType.
-     */
     const val DELIVERY_TYPE_NORMAL = "1"
     const val DELIVERY_TYPE_QUICK = "2"
     const val BILL_ID = "billId"
@@ -144,9 +141,8 @@ const val CHARITY_PAYMENT_AMOUNT = "amount"
   const val CURRENT_VERSION = 22
     val Context.authToken: String
         get() {
-            val bearer = BEARER
             val token = Utils.getToken(this)
-            return "$bearer ${token ?: ""}"
+            return "$BEARER ${token ?: ""}"
         }
 
     // The authToken getter already takes the JVM name getAuthToken

@@ -71,11 +71,11 @@ object PersianDateTimeFormatter {
 
         val normalized = raw.trim()
 
-        val tokens = normalized
+        val datePart = normalized
             .split(Regex("\\s+"))
             .getOrNull(0) ?: return null
 
-        val dateTokens = tokens.split("/").map { it.trim() }
+        val dateTokens = datePart.split("/").map { it.trim() }
         if (dateTokens.size != 3) return null
 
         val year = dateTokens[0].toIntOrNull() ?: return null

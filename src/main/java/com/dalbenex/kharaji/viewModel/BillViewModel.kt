@@ -11,7 +11,7 @@ import com.dalbenex.kharaji.listener.OnServerErrorListener
 import com.dalbenex.kharaji.model.CodeMessageModel
 import com.dalbenex.kharaji.model.Utils.MainRequest
 import com.dalbenex.kharaji.model.billModel.BillListModel
-import com.dalbenex.kharaji.model.billModel.ChekBillModel
+import com.dalbenex.kharaji.model.billModel.CheckBillModel
 import com.dalbenex.kharaji.model.billModel.InquiryBillRequestBodyModel
 import com.dalbenex.kharaji.model.billModel.InquiryResponseModel
 import com.dalbenex.kharaji.model.billModel.PayBillRequestBodyModel
@@ -32,7 +32,7 @@ class BillViewModel : ViewModel() {
     var inquiryBillListMutableLiveData: MutableLiveData<InquiryResponseModel> = MutableLiveData()
     var editBillListMutableLiveData: MutableLiveData<CodeMessageModel> = MutableLiveData()
     var deleteBillListMutableLiveData: MutableLiveData<CodeMessageModel> = MutableLiveData()
-    var checkBillListMutableLiveData: MutableLiveData<ChekBillModel> = MutableLiveData()
+    var checkBillListMutableLiveData: MutableLiveData<CheckBillModel> = MutableLiveData()
     var payBillListMutableLiveData: MutableLiveData<CodeMessageModel> = MutableLiveData()
 
     /**

@@ -71,7 +71,7 @@ class OrderViewModel : ViewModel() {
 
 
     /**
-     * The page size is fixed at 100 and must match the divisor used for totalPages below.
+     * The page size is ORDER_PAGE_SIZE and must match the divisor used for totalPages below.
      */
     fun loadOrders(context: Context, status: Int?, page: Int = 1, errorListener: OnServerErrorListener? = null) {
         // Unlike the other calls here, this subscribes directly, so a response whose statusCode is
@@ -80,7 +80,7 @@ class OrderViewModel : ViewModel() {
             GlobalConstants.getAuthToken(context),
             status = status,
             page = page,
-            perPage = 100
+            perPage = GlobalConstants.ORDER_PAGE_SIZE
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -95,7 +95,7 @@ class OrderViewModel : ViewModel() {
                         currentPageLiveData.value = page
                         // Rounds up to whole pages of 100: a total of 250 gives (250 + 99) / 100 =
                         // 3 pages, and a total of 0 gives 0 pages.
-                        val totalPages = (response.info.total + 100 - 1) / 100
+                        val totalPages = (response.info.total + GlobalConstants.ORDER_PAGE_SIZE - 1) / GlobalConstants.ORDER_PAGE_SIZE
                         totalPagesLiveData.value = totalPages
                     } else {
                         errorListener?.onErrorReceived(Throwable(response.message))

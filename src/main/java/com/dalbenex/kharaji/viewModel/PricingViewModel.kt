@@ -38,11 +38,11 @@ class PricingViewModel : ViewModel() {
                 request = request,
                 progressLyt = null,
                 compositeDisposable = compositeDisposable,
-                onSuccess = {params->
-                    pricingMutableLiveData.value = params
+                onSuccess = {response->
+                    pricingMutableLiveData.value = response
                 },
-                onServerError = {errorMsg->
-                    errorListener.onErrorReceived(errorMsg)
+                onServerError = {error->
+                    errorListener.onErrorReceived(error)
                 }
 
         )
@@ -61,11 +61,11 @@ class PricingViewModel : ViewModel() {
                 request = request,
                 progressLyt = progressLyt,
                 compositeDisposable = compositeDisposable,
-                onSuccess = {params->
-                    pricingItemMutableLiveData.value = params
+                onSuccess = {response->
+                    pricingItemMutableLiveData.value = response
                 },
-                onServerError = {errorMsg->
-                    errorListener.onErrorReceived(errorMsg)
+                onServerError = {error->
+                    errorListener.onErrorReceived(error)
                 }
 
         )

@@ -33,11 +33,11 @@ class ProfileViewModel : ViewModel() {
                 request = request,
                 progressLyt = progressLyt,
                 compositeDisposable = compositeDisposable,
-                onSuccess = {params->
-                    profileInfoMutableLiveData.value = params
+                onSuccess = {response->
+                    profileInfoMutableLiveData.value = response
                 },
-                onServerError = {errorMsg->
-                    errorListener.onErrorReceived(errorMsg)
+                onServerError = {error->
+                    errorListener.onErrorReceived(error)
                 }
 
         )
@@ -53,11 +53,11 @@ class ProfileViewModel : ViewModel() {
                request = request,
                progressLyt = progressLyt,
                compositeDisposable = compositeDisposable,
-               onSuccess = {params->
-                   updateProfileMutableLiveData.value = params
+               onSuccess = {response->
+                   updateProfileMutableLiveData.value = response
                },
-               onServerError = {errorMsg->
-                   errorListener.onErrorReceived(errorMsg)
+               onServerError = {error->
+                   errorListener.onErrorReceived(error)
                }
 
        )

@@ -37,11 +37,11 @@ class TicketViewModel : ViewModel() {
                 request = request,
                 progressLyt = null,
                 compositeDisposable = compositeDisposable,
-                onSuccess = {params->
-                    addTicketMutableLiveData.value = params
+                onSuccess = {response->
+                    addTicketMutableLiveData.value = response
                 },
-                onServerError = {errorMsg->
-                    errorListener.onErrorReceived(errorMsg)
+                onServerError = {error->
+                    errorListener.onErrorReceived(error)
                 }
         )
     }
@@ -59,11 +59,11 @@ class TicketViewModel : ViewModel() {
                 request = request,
                 progressLyt = progressLyt,
                 compositeDisposable = compositeDisposable,
-                onSuccess = {params->
-                    ticketListMutableLiveData.value= params
+                onSuccess = {response->
+                    ticketListMutableLiveData.value= response
                 },
-                onServerError = {errorMsg->
-                    errorListener.onErrorReceived(errorMsg)
+                onServerError = {error->
+                    errorListener.onErrorReceived(error)
                 }
         )
     }
@@ -79,11 +79,11 @@ class TicketViewModel : ViewModel() {
                request = request,
                progressLyt = progressLyt,
                compositeDisposable = compositeDisposable,
-               onSuccess = {params->
-                   ticketDetailsMutableLiveData.value = params
+               onSuccess = {response->
+                   ticketDetailsMutableLiveData.value = response
                },
-               onServerError = {errorMsg->
-                   errorListener.onErrorReceived(errorMsg)
+               onServerError = {error->
+                   errorListener.onErrorReceived(error)
                }
        )
     }
@@ -95,11 +95,11 @@ class TicketViewModel : ViewModel() {
                request = request,
                progressLyt = progressLyt,
                compositeDisposable = compositeDisposable,
-               onSuccess = {params->
-                   ticketResponseMutableLiveData.value = params
+               onSuccess = {response->
+                   ticketResponseMutableLiveData.value = response
                },
-               onServerError = {errorMsg->
-                   errorListener.onErrorReceived(errorMsg)
+               onServerError = {error->
+                   errorListener.onErrorReceived(error)
                }
        )
     }

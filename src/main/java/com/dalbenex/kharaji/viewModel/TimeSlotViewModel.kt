@@ -33,8 +33,8 @@ class TimeSlotViewModel : ViewModel() {
                 onSuccess= {timeSlot->
                     timeSlotMutableLiveData.value=timeSlot
                 },
-                onServerError = {errorMsg->
-                    errorListener.onErrorReceived(errorMsg)
+                onServerError = {error->
+                    errorListener.onErrorReceived(error)
                 }
         )
 

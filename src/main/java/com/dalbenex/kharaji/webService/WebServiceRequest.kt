@@ -15,7 +15,7 @@ import com.dalbenex.kharaji.model.authorizationModel.VerifyCodeResponseModel
 import com.dalbenex.kharaji.model.bankAccountInfo.BankInfoModel
 import com.dalbenex.kharaji.model.bankAccountInfo.ShebaRequestBodyModel
 import com.dalbenex.kharaji.model.billModel.BillListModel
-import com.dalbenex.kharaji.model.billModel.ChekBillModel
+import com.dalbenex.kharaji.model.billModel.CheckBillModel
 import com.dalbenex.kharaji.model.billModel.InquiryBillRequestBodyModel
 import com.dalbenex.kharaji.model.billModel.InquiryResponseModel
 import com.dalbenex.kharaji.model.billModel.PayBillRequestBodyModel
@@ -396,7 +396,7 @@ interface WebServiceRequest {
         @Header("Authorization") token: String,
         @Query("billId") billId: String,
         @Query("payId") payId: String
-    ): Single<ChekBillModel>
+    ): Single<CheckBillModel>
 
     // pay bill
     @POST("Ghabz/Bill")

@@ -18,18 +18,18 @@ class ConvertNumber {
             }
             return engStr
         }
-        fun englishToPersian(persianStr: String): String {
-            val len = persianStr.length
-            var engStr = ""
+        fun englishToPersian(englishStr: String): String {
+            val len = englishStr.length
+            var persianStr = ""
             for (i in 0 until len) {
-                val ch: Char = when (persianStr[i]) {
-                    '0', '1', '2', '3', '4', '5', '6', '7', '8', '9' -> persianStr[i] + 1728
-                    else -> persianStr[i]
+                val ch: Char = when (englishStr[i]) {
+                    '0', '1', '2', '3', '4', '5', '6', '7', '8', '9' -> englishStr[i] + 1728
+                    else -> englishStr[i]
                 }
 
-                engStr += ch
+                persianStr += ch
             }
-            return engStr
+            return persianStr
         }
 
     }
