@@ -193,7 +193,7 @@ public abstract class ActivityChargeBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityChargeBinding bind(@NonNull View view, @Nullable Object component) {
-    // Returns null if the view was not inflated from this layout.
+    // Throws if the view's tag is not activity_charge's.
     return (ActivityChargeBinding)bind(component, view, R.layout.activity_charge);
   }
 }

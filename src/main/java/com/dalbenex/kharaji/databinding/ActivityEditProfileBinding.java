@@ -146,7 +146,7 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityEditProfileBinding bind(@NonNull View view, @Nullable Object component) {
-    // The result is null when the view carries no binding tag.
+    // A view without a tag throws "view must have a tag".
     return (ActivityEditProfileBinding)bind(component, view, R.layout.activity_edit_profile);
   }
 }

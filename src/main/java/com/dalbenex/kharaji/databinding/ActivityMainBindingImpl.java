@@ -92,8 +92,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             , (androidx.viewpager2.widget.ViewPager2) bindings[2]
             , (android.widget.ImageView) bindings[25]
             );
-        // Clears the layout tag on the root view once the binding has read it, so a later bind
-        // call does not treat the view as unbound layout.
+        // Clears the layout tag on the root view once mapBindings has read it.
         this.main.setTag(null);
         setRootTag(root);
         // Marks the binding dirty right away so the first frame runs executeBindings at least

@@ -53,7 +53,7 @@ public class ActivityWalletChargeBindingImpl extends ActivityWalletChargeBinding
             , (android.widget.TextView) bindings[7]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             );
-        // Clears the root tag so the binding can be stored on it.
+        // Clears the root's layout tag now that mapBindings has used it.
         this.main.setTag(null);
         setRootTag(root);
         invalidateAll();

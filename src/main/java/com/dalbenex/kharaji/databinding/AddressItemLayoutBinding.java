@@ -77,7 +77,7 @@ public abstract class AddressItemLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static AddressItemLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        // Throws ClassCastException if view did not come from address_item_layout.
+        // Throws IllegalArgumentException if view did not come from address_item_layout.
         return (AddressItemLayoutBinding) bind(component, view, R.layout.address_item_layout);
     }
 }

@@ -67,7 +67,7 @@ public abstract class BillListItemLayoutBinding extends ViewDataBinding {
     }
 
     /**
-     * Returns the binding already tagged on the view if one exists, otherwise builds one.
+     * The view must be the root of an inflated bill_list_item_layout.
      */
     public static BillListItemLayoutBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -75,7 +75,7 @@ public abstract class BillListItemLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static BillListItemLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        // The view must come from bill_list_item_layout or the cast fails.
+        // The view must come from bill_list_item_layout or the tag check throws.
         return (BillListItemLayoutBinding) bind(component, view, R.layout.bill_list_item_layout);
     }
 }

@@ -101,7 +101,7 @@ public abstract class CategoryItemMixedBinding extends ViewDataBinding {
     @NonNull
     public static CategoryItemMixedBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable Object component) {
-        // Inflated detached; the list adapter adds the view.
+        // Inflated detached; the caller adds the view.
         return ViewDataBinding.<CategoryItemMixedBinding>inflateInternal(inflater, R.layout.category_item_mixed, null, false, component);
     }
 
@@ -111,7 +111,7 @@ public abstract class CategoryItemMixedBinding extends ViewDataBinding {
 
     @Deprecated
     public static CategoryItemMixedBinding bind(@NonNull View view, @Nullable Object component) {
-        // Needs a view inflated from category_item_mixed, or the cast fails.
+        // Needs a view inflated from category_item_mixed, or the tag check throws.
         return (CategoryItemMixedBinding) bind(component, view, R.layout.category_item_mixed);
     }
 }
