@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Test helpers for the top-up and internet-package screens (issue 9). */
+/** Test helpers for the top-up and internet-package screens. */
 internal object TopUpScreens {
     /** Types [digits] on the in-layout number keyboard under [root]. */
     fun type(root: View, digits: String) {

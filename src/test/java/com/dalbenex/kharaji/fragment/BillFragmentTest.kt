@@ -38,7 +38,6 @@ class BillFragmentTest {
 
     private fun tap(v: View) { assertTrue("enabled", v.isEnabled); v.performClick(); ShadowLooper.idleMainLooper() }
 
-    /** Lays [rv] out and taps row [pos]. */
     /** "New bill" → type [pos] in the picker → the add sheet, [id] typed into it. */
     private fun addSheet(screen: Activity, pos: Int, id: String): Dialog {
         tap(screen.findViewById(R.id.newBillTv))

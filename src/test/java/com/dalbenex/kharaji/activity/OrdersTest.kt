@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** Placing an order (address, items, time slot, review), following and cancelling it, and the Pricing tab, on the replacement server. */
 @RunWith(RobolectricTestRunner::class)
-class OrderJobsTest {
+class OrdersTest {
     private val ctx get() = RuntimeEnvironment.getApplication()
     private val api get() = WebServiceRequest()
     private val auth get() = GlobalConstants.getAuthToken(ctx)
