@@ -26,7 +26,8 @@ class FinancialReportActivity : AppCompatActivity() {
     private lateinit var monthData: MonthData
     private var fullList: List<FinancialItemModel> = emptyList()
     /**
-     * A status of FINANCIAL_REPORT_ALL means no status filter; any other value must also match the item's status.
+     * A status of FINANCIAL_REPORT_ALL means no status filter; any other value must also match the
+     * item's status.
      */
     private var status = GlobalConstants.FINANCIAL_REPORT_ALL
     private val TAG = "FinancialReportActivity"

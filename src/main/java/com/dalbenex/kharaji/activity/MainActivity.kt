@@ -143,8 +143,8 @@ class MainActivity : AppCompatActivity(), BottomNavControllerListener {
             when (model.statusCode) {
                 200 -> {
                     val info = model.info ?: return@observe
-                    // An info.version of exactly CURRENT_VERSION hides the update banner, marks update data as
-                    // loaded and returns. Any other value, higher or lower, shows the banner.
+                    // An info.version of exactly CURRENT_VERSION hides the update banner, marks update
+                    // data as loaded and returns. Any other value, higher or lower, shows the banner.
                     if (info.version == GlobalConstants.CURRENT_VERSION) {
                         binding.checkUpdateLyt.visibility = View.GONE
                         // ✅ تم تحميل لرسالة الرئيسية للتحديث، حدّث الحالة

@@ -397,7 +397,7 @@ class AddAddressFragment : Fragment() {
                             requireActivity().finish()
                         }else{
                             startActivity(Intent(requireContext(),AddressListActivity::class.java).apply {
-                                putExtra(" addressListType","myAddress")
+                                putExtra(GlobalConstants.ADDRESS_LIST_TYPE,"myAddress")
                                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                             })
                             requireActivity().finish()
@@ -488,7 +488,7 @@ class AddAddressFragment : Fragment() {
                         requireActivity().finish()
                     }else{
                         startActivity(Intent(requireContext(),AddressListActivity::class.java).apply {
-                            putExtra(" addressListType","myAddress")
+                            putExtra(GlobalConstants.ADDRESS_LIST_TYPE,"myAddress")
                             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                         })
                         requireActivity().finish()

@@ -365,7 +365,7 @@ Log.e(TAG, "observeOrderData: "+orders )
                 } else {
                     startActivity(
                         Intent(requireContext(), AddressListActivity::class.java)
-                            .putExtra(" addressListType", "order")
+                            .putExtra(GlobalConstants.ADDRESS_LIST_TYPE, "order")
                     )
                 }
             }

@@ -77,7 +77,7 @@ class MenuFragment: DialogFragment() {
             addressLyt.setOnClickListener {
                 val intent =
                     Intent(requireContext(), AddressListActivity::class.java)
-                intent.putExtra(" addressListType", "myAddress")
+                intent.putExtra(GlobalConstants.ADDRESS_LIST_TYPE, "myAddress")
                 startActivity(intent)
             }
 
