@@ -189,7 +189,7 @@ class ChargeActivity : AppCompatActivity(), PhoneNumberKeyboardView.KeyboardList
 
     private fun loadWalletChargeData() {
         val amount =
-            (this@ChargeActivity.amount + this@ChargeActivity.amount / 10) // add 10% to the charge amount (amount / 10, so that a large amount does not overflow Int)
+            (this@ChargeActivity.amount + this@ChargeActivity.amount / 10) // add 10% (amount / 10, so a large amount does not overflow Int)
 
         binding.increaseInInventoryTv.text = getString(R.string.sendingInfo)
         binding.increaseInInventoryLyt.isEnabled = false

@@ -16,7 +16,10 @@ import com.dalbenex.kharaji.objects.Utils
  */
 class SuccessDeleteDialogFragment(private val onClose: () -> Unit): DialogFragment() {
 
-    /** The fragment manager re-creates a showing dialog after a recreation with no arguments; the close text then only dismisses. */
+    /**
+     * The fragment manager re-creates a showing dialog after a recreation with no arguments; the
+     * close text then only dismisses.
+     */
     constructor() : this({})
 
     private lateinit var binding: DialogSuccessDeleteBinding

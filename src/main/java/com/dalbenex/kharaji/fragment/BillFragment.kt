@@ -523,9 +523,7 @@ class BillFragment : Fragment() {
                         return
                     }
                     // 09 with a length other than 11 is not a whole number: the button stays off.
-                    entryBtn.background = requireContext().getDrawable(R.drawable.grey_btn_shape)
-                    entryBtn.setTextColor(requireContext().getColor(R.color.grey20))
-                    entryBtn.isEnabled = false
+                    updateEntryButtonState(billIdEt, addBillBottomSheetBinding.billTitleEt, entryBtn, false)
                 } else {
                     //error
                     val drawable = ContextCompat.getDrawable(
